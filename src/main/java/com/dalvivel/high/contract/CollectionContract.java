@@ -1,0 +1,24 @@
+package com.dalvivel.high.contract;
+
+import com.dalvivel.high.base.BasePresenter;
+import com.dalvivel.high.base.BaseView;
+import com.dalvivel.high.bean.CollectionBean;
+
+/**
+ * Defines the contract for the collection screen: loading the list and deleting an entry.
+ */
+public interface CollectionContract {
+
+    interface View extends BaseView {
+        void requestCollectionSuccess(CollectionBean collectionBean);
+
+        void requestCollectionDeleteSuccess();
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        void requestCollection(String user_id, String attr_id);
+
+        void requestCollectionDelete(String arcbook_id, String user_id);
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.dalvivel.high.contract;
+
+import com.dalvivel.high.base.RxPresenter;
+import com.dalvivel.high.bean.CollectionBean;
+import com.dalvivel.high.http.DataManager;
+import com.dalvivel.high.http.response.BaseResponse;
+import com.dalvivel.high.util.RxUtil;
+import com.dalvivel.high.widget.CommonSubscriber;
+
+import javax.inject.Inject;
+
+/**
+ * Each request is tied to the presenter through addSubscribe. Errors are handled by
+ * CommonSubscriber.
+ */
+public class CollectionPresenter extends RxPresenter<CollectionContract.View> implements CollectionContract.Presenter {
+
+    private DataManager dataManager;
+
+    @Inject
+    public CollectionPresenter(DataManager dataManager) {
+        this.dataManager = dataManager;
+    }
+
+
+    @Override
+    public void requestCollection(String user_id, String attr_id) {
+        // handleResult unwraps the CollectionBean payload before it reaches the view.
+        addSubscribe(
+                dataManager.requestCollection(user_id, attr_id)
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .compose(RxUtil.handleResult())
+                        .subscribeWith(new CommonSubscriber<CollectionBean>(mView) {
+                            @Override
+                            public void onNext(CollectionBean collectionBean) {
+                                mView.requestCollectionSuccess(collectionBean);
+                            }
+                        })
+        );
+    }
+
+    /**
+     * The first argument is named bookrack_id here but arcbook_id in the contract, and it is
+     * passed on unchanged.
+     */
+    @Override
+    public void requestCollectionDelete(String bookrack_id, String user_id) {
+        addSubscribe(
+                dataManager.requestCollectionDelete(bookrack_id, user_id)
+                        .compose(RxUtil.rxSchedulerHelper())
+                        .compose(RxUtil.handleBaseResponse())
+                        .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
+                            @Override
+                            public void onNext(BaseResponse baseResponse) {
+                                mView.requestCollectionDeleteSuccess();
+                            }
+                        })
+        );
+    }
+
+}

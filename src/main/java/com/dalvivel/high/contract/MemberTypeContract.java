@@ -1,0 +1,35 @@
+package com.dalvivel.high.contract;
+
+import com.dalvivel.high.base.BasePresenter;
+import com.dalvivel.high.base.BaseView;
+import com.dalvivel.high.bean.LoginUserBean;
+import com.dalvivel.high.bean.OrderInfoBean;
+import com.dalvivel.high.bean.OrderStateBean;
+import com.dalvivel.high.bean.ProductsModel;
+
+/**
+ * Pairs the membership screen's presenter requests with the view callbacks that receive each
+ * result.
+ */
+public interface MemberTypeContract {
+
+    /**
+     * Paging arguments are passed as strings and forwarded unparsed to the data layer.
+     */
+    interface Presenter extends BasePresenter<View>{
+        void requestProducts(String token,String product_type,String page,String page_size);
+        void requestAddOrder(String token,String productId,String payMethod);
+        void requestOrderState(String token,String orderId);
+        void requestUserInfo(String token);
+    }
+
+    /**
+     * Each callback runs only after a request succeeds; failures are left to BaseView handling.
+     */
+    interface View extends BaseView{
+        void requestProductsSuccess(ProductsModel productsModel);
+        void requestAddOrderSuccess(OrderInfoBean orderInfoBean);
+        void requestOrderStateSuccess(OrderStateBean orderStateBean);
+        void requestUserInfoSuccess(LoginUserBean loginUserBean);
+    }
+}

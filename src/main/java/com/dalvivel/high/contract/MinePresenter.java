@@ -1,0 +1,67 @@
+package com.dalvivel.high.contract;
+
+import com.dalvivel.high.base.RxPresenter;
+import com.dalvivel.high.bean.LoginUserBean;
+import com.dalvivel.high.http.DataManager;
+import com.dalvivel.high.http.response.BaseResponse;
+import com.dalvivel.high.util.RxUtil;
+import com.dalvivel.high.util.TokenUtil;
+import com.dalvivel.high.widget.CommonSubscriber;
+
+import javax.inject.Inject;
+
+/**
+ * Mixes handleBaseResponse calls, which only check status, with handleResult calls, which unwrap a
+ * typed body.
+ */
+public class MinePresenter extends RxPresenter<MineContract.View> implements MineContract.Presenter {
+
+    private DataManager dataManager;
+
+    @Inject
+    public MinePresenter(DataManager dataManager){
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void requestAppLists(String token,String categoryId, String language) {
+        // The stored token goes first and the token parameter goes second. The language argument
+        // is ignored; the literals "1" and "3" are sent in its place.
+        addSubscribe(dataManager.requestAppLists(TokenUtil.getToken(),token,categoryId, "1", "3")
+                .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse>handleBaseResponse())
+                .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        mView.requestAppListsSuccess();
+                    }
+                }));
+    }
+
+    @Override
+    public void requestTopApp(String token) {
+        // Unlike requestAppLists, this uses the caller's token rather than TokenUtil.
+        addSubscribe(dataManager.requestTopApp(token)
+                .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse>handleBaseResponse())
+                .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        mView.requestTopAppSuccess();
+                    }
+                }));
+    }
+
+    @Override
+    public void requestUserInfo(String token) {
+        addSubscribe(dataManager.requestUserInfo(token)
+                .compose(RxUtil.<LoginUserBean>rxSchedulerHelper())
+                .compose(RxUtil.<LoginUserBean>handleResult())
+                .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {
+                    @Override
+                    public void onNext(LoginUserBean loginUserBean) {
+                        mView.requestUserInfoSuccess(loginUserBean);
+                    }
+                }));
+    }
+}

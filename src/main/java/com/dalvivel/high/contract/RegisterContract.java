@@ -1,0 +1,20 @@
+package com.dalvivel.high.contract;
+
+import com.dalvivel.high.base.BasePresenter;
+import com.dalvivel.high.base.BaseView;
+
+/**
+ * The verification code is requested with the phone alone, before any token is used; registration
+ * then sends token, phone and code together.
+ */
+public interface RegisterContract {
+    interface Presenter extends BasePresenter<View>{
+        void requestVerificationCode(String phone);
+        void requestRegister(String token,String phone,String verificationCode);
+    }
+
+    interface View extends BaseView{
+        void requestVerificationCodeSuccess();
+        void requestRegisterSuccess();
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalvivel.high.contract;
+
+import com.dalvivel.high.base.RxPresenter;
+import com.dalvivel.high.http.DataManager;
+import com.dalvivel.high.http.response.BaseResponse;
+import com.dalvivel.high.util.RxUtil;
+import com.dalvivel.high.widget.CommonSubscriber;
+
+import javax.inject.Inject;
+
+/**
+ * Both requests only check status and report success without data.
+ */
+public class RegisterPresenter extends RxPresenter<RegisterContract.View>
+            implements RegisterContract.Presenter {
+
+    private DataManager dataManager;
+
+    @Inject
+    public RegisterPresenter(DataManager dataManager){
+        this.dataManager = dataManager;
+    }
+
+    @Override
+    public void requestVerificationCode(String phone) {
+        // No token is sent here, so this works before login.
+        addSubscribe(dataManager.requestVerificationCode(phone)
+                .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse>handleBaseResponse())
+                .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        mView.requestVerificationCodeSuccess();
+                    }
+                }));
+    }
+
+    @Override
+    public void requestRegister(String token, String phone, String verificationCode) {
+        // Success is signalled only after handleBaseResponse accepts the status; a rejected code
+        // goes to the error path.
+        addSubscribe(dataManager.requestRegister(token,phone,verificationCode)
+                .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse>handleBaseResponse())
+                .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
+                    @Override
+                    public void onNext(BaseResponse baseResponse) {
+                        mView.requestRegisterSuccess();
+                    }
+                }));
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalvivel.high.http.prefs;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so one shared INSTANCE serves every caller.
+ */
+public final class ImplPreferencesHelper_Factory
+    implements Factory<ImplPreferencesHelper> {
+  private static final ImplPreferencesHelper_Factory INSTANCE = new ImplPreferencesHelper_Factory();
+
+  @Override
+  public ImplPreferencesHelper get() {
+    return new ImplPreferencesHelper();
+  }
+
+  public static ImplPreferencesHelper_Factory create() {
+    return INSTANCE;
+  }
+
+  public static ImplPreferencesHelper newInstance() {
+    return new ImplPreferencesHelper();
+  }
+}

@@ -1,0 +1,7 @@
+package com.dalvivel.high.http.prefs;
+
+/**
+ * Declares no methods, so holding this type gives callers no access to the stored preferences.
+ */
+public interface PreferencesHelper {
+}

@@ -1,0 +1,15 @@
+package com.dalvivel.high.ui.login;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Hands binding off to RegisterActivity_ViewBinding.
+ */
+public final class RegisterActivity_ViewBinder implements ViewBinder<RegisterActivity> {
+  @Override
+  public Unbinder bind(Finder finder, RegisterActivity target, Object source) {
+    return new RegisterActivity_ViewBinding<>(target, finder, source);
+  }
+}
