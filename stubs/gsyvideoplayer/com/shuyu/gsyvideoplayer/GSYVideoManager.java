@@ -1,0 +1,21 @@
+// Stand-in for GSYVideoPlayer's GSYVideoManager (see video/StandardGSYVideoPlayer.java): stops every
+// player stand-in that is alive.
+package com.shuyu.gsyvideoplayer;
+
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public class GSYVideoManager {
+    private static final Set<StandardGSYVideoPlayer> PLAYERS = Collections.newSetFromMap(new WeakHashMap<>());
+
+    public static void register(StandardGSYVideoPlayer player) {
+        PLAYERS.add(player);
+    }
+
+    public static void releaseAllVideos() {
+        for (StandardGSYVideoPlayer player : PLAYERS) player.release();
+    }
+}
