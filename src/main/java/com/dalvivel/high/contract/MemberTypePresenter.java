@@ -1,5 +1,6 @@
 package com.dalvivel.high.contract;
 
+import com.dalvivel.high.http.response.BaseResponse;
 import com.dalvivel.high.base.RxPresenter;
 import com.dalvivel.high.bean.LoginUserBean;
 import com.dalvivel.high.bean.OrderInfoBean;
@@ -30,7 +31,7 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.View>
         // Scheduling is composed before handleResult, so the response is unwrapped on the
         // scheduler chosen by rxSchedulerHelper.
         addSubscribe(dataManager.requestProducts(token,product_type,page,page_size)
-                .compose(RxUtil.<ProductsModel>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse<ProductsModel>>rxSchedulerHelper())
                 .compose(RxUtil.<ProductsModel>handleResult())
         .subscribeWith(new CommonSubscriber<ProductsModel>(mView){
             @Override
@@ -45,7 +46,7 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.View>
         // An order is created from a product id and a pay method; its state is polled separately
         // through requestOrderState.
         addSubscribe(dataManager.requestAddOrder(token,productId,payMethod)
-        .compose(RxUtil.<OrderInfoBean>rxSchedulerHelper())
+        .compose(RxUtil.<BaseResponse<OrderInfoBean>>rxSchedulerHelper())
         .compose(RxUtil.<OrderInfoBean>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderInfoBean>(mView){
                     @Override
@@ -60,7 +61,7 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.View>
         // Only the unwrapped order state reaches the view; a failed result code never gets to
         // onNext.
         addSubscribe(dataManager.requestOrderState(token, orderId)
-                .compose(RxUtil.<OrderStateBean>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse<OrderStateBean>>rxSchedulerHelper())
                 .compose(RxUtil.<OrderStateBean>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderStateBean>(mView) {
                     @Override
@@ -75,7 +76,7 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.View>
         // The same user info request also appears in MinePresenter; both unwrap it with
         // handleResult.
         addSubscribe(dataManager.requestUserInfo(token)
-                .compose(RxUtil.<LoginUserBean>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse<LoginUserBean>>rxSchedulerHelper())
                 .compose(RxUtil.<LoginUserBean>handleResult())
                 .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {
                     @Override

@@ -55,7 +55,7 @@ public class MinePresenter extends RxPresenter<MineContract.View> implements Min
     @Override
     public void requestUserInfo(String token) {
         addSubscribe(dataManager.requestUserInfo(token)
-                .compose(RxUtil.<LoginUserBean>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse<LoginUserBean>>rxSchedulerHelper())
                 .compose(RxUtil.<LoginUserBean>handleResult())
                 .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {
                     @Override

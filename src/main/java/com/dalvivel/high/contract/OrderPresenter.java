@@ -1,5 +1,6 @@
 package com.dalvivel.high.contract;
 
+import com.dalvivel.high.http.response.BaseResponse;
 import com.dalvivel.high.base.RxPresenter;
 import com.dalvivel.high.bean.OrderBean;
 import com.dalvivel.high.http.DataManager;
@@ -24,7 +25,7 @@ public class OrderPresenter extends RxPresenter<OrderContract.ResponseView>
         // The token is always read from TokenUtil, and the four query values are fixed, so callers
         // cannot change the filter or page size.
         addSubscribe(dataManager.requestOrder(TokenUtil.getToken(),"2","1","50","0")
-                .compose(RxUtil.<OrderBean>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse<OrderBean>>rxSchedulerHelper())
                 .compose(RxUtil.<OrderBean>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {
                     @Override

@@ -1,5 +1,6 @@
 package com.dalvivel.high.contract;
 
+import com.dalvivel.high.http.response.BaseResponse;
 import com.dalvivel.high.base.RxPresenter;
 import com.dalvivel.high.bean.LatelyPlayItmeBean;
 import com.dalvivel.high.http.DataManager;
@@ -29,7 +30,7 @@ public class PlayRecordPresenter extends RxPresenter<PlayRecordContract.View>
         // The generic List type has to be spelled out on both composes so the chain keeps its
         // element type.
         addSubscribe(dataManager.requestLatelyPlay(token,appId)
-                .compose(RxUtil.<List<LatelyPlayItmeBean>>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse<List<LatelyPlayItmeBean>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<LatelyPlayItmeBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<LatelyPlayItmeBean>>(mView) {
                     @Override

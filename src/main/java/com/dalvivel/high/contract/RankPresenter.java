@@ -25,7 +25,7 @@ public class RankPresenter extends RxPresenter<RankContract.View> implements Ran
     public void requestRank(String token, String appId, String page, String pageSize, String sort) {
         // Arguments are forwarded in the same order the contract declares them.
         addSubscribe(dataManager.requestRank(token,appId,page,pageSize,sort)
-                .compose(RxUtil.<RankBean>rxSchedulerHelper())
+                .compose(RxUtil.<BaseResponse<RankBean>>rxSchedulerHelper())
                 .compose(RxUtil.<RankBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RankBean>(mView) {
                     @Override

@@ -1,0 +1,4 @@
+package com.dalvivel.high.bean;
+
+public class OrderPayBean {
+}
