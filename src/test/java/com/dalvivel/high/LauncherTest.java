@@ -15,14 +15,11 @@ import android.widget.TextView;
 import com.dalvivel.high.ui.login.LoginMainActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class LauncherTest {
+public class LauncherTest extends AppTestCase {
 
     @Test
     public void freshInstallShowsLoginScreenUnderPrivacyPopup() {

@@ -23,9 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 
+import stubserver.StubServer;
+
 /**
- * The program's start (README): opens the launcher activity under Robolectric, prints what its
- * screen shows and draws it to target/screen.png.
+ * The program's start (README): starts the stub server on 127.0.0.1 and points the app at it,
+ * opens the launcher activity under Robolectric, prints what its screen shows and draws it to
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        StubServer server = new StubServer(Integer.getInteger("server.port", 0)).start();
+        System.setProperty("api.url", server.url());
+        System.out.println("=== stub server at " + server.url());
         App app = (App) RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
@@ -58,6 +64,7 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("=== drawn to target/screen.png");
+        server.stop();
     }
 
     private static void print(View view) {

@@ -1,0 +1,259 @@
+// Stand-in for the app's backend, which can't be had here: a small HTTP server (JDK HttpServer +
+// Gson) on 127.0.0.1 that serves the endpoints Apis declares, with its state in memory. Every
+// answer is the envelope {"code", "msg", "data"} that BaseResponse reads: 200 done, 400 refused,
+// 401 unknown userkey. The SMS gateway is a stand-in too: it prints each code to this log.
+package stubserver;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+
+public class StubServer {
+    static final int OK = 200, REFUSED = 400, INVALID_USERKEY = 401;
+    static final String PASSWORD = "^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{8,20}$";
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Function<Params, Object>> routes = new HashMap<>();
+    /** Accounts by phone. */
+    final Map<String, User> users = new ConcurrentHashMap<>();
+    /** The phone each handed-out userkey belongs to. */
+    final Map<String, String> userkeys = new ConcurrentHashMap<>();
+    /** The unspent SMS code of each phone. */
+    final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** What the SMS stand-in sent: the last code per phone. */
+    public final Map<String, String> smsSent = new ConcurrentHashMap<>();
+
+    /** The catalogue, plans, app version and app list: catalogue.json beside this file. */
+    final Catalogue catalogue;
+
+    public StubServer(int port) throws IOException {
+        try (Reader reader = new InputStreamReader(StubServer.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)) {
+            catalogue = gson.fromJson(reader, Catalogue.class);
+        }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/api/v1/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        routes.put("sms/send", this::sendCode);
+        routes.put("user/register", this::register);
+        routes.put("user/login", this::login);
+        routes.put("user/login_fast", this::loginFast);
+        routes.put("user/reset_password", this::resetPassword);
+        routes.put("user/info", p -> bean(user(p), p.get("userkey")));
+        routes.put("app/lists", p -> {
+            user(p);
+            return catalogue.apps.stream().filter(app -> app.get("category").equals(p.get("category"))).collect(Collectors.toList());
+        });
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
+        System.out.println("stub server at " + server.url());
+    }
+
+    public StubServer start() {
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/v1";
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        try {
+            String path = exchange.getRequestURI().getPath().substring("/api/v1/".length());
+            Function<Params, Object> route = routes.get(path);
+            if (route == null) throw new Refused(404, "no such endpoint: " + path);
+            Object data = route.apply(new Params(exchange));
+            answer.put("code", OK);
+            answer.put("msg", "ok");
+            answer.put("data", data);
+        } catch (Refused e) {
+            answer.put("code", e.code);
+            answer.put("msg", e.getMessage());
+        }
+        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    // --- account
+
+    private Object sendCode(Params p) {
+        String phone = p.required("mobile");
+        if (!phone.matches("1\\d{10}")) throw new Refused("手机号格式不正确");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(phone, code);
+        smsSent.put(phone, code);
+        System.out.println("[sms] code for " + phone + ": " + code);
+        return null;
+    }
+
+    /** Spends the phone's code when it matches. */
+    private void checkCode(String phone, String code) {
+        if (code.isEmpty() || !codes.remove(phone, code)) throw new Refused("验证码错误");
+    }
+
+    private Object register(Params p) {
+        String phone = p.required("mobile"), password = p.required("password");
+        if (users.containsKey(phone)) throw new Refused("该手机号已注册");
+        if (!password.matches(PASSWORD)) throw new Refused("密码必须为8-20位，包含字母和数字!");
+        checkCode(phone, p.required("code"));
+        users.put(phone, new User(phone, password));
+        return null;
+    }
+
+    private Object login(Params p) {
+        User user = registered(p.required("mobile"));
+        if (!user.password.equals(p.required("password"))) throw new Refused("密码错误");
+        return bean(user, newUserkey(user));
+    }
+
+    private Object loginFast(Params p) {
+        User user = registered(p.required("mobile"));
+        checkCode(user.phone, p.required("code"));
+        return bean(user, newUserkey(user));
+    }
+
+    private Object resetPassword(Params p) {
+        User user = registered(p.required("mobile"));
+        String password = p.required("password");
+        if (!password.matches(PASSWORD)) throw new Refused("密码必须为8-20位，包含字母和数字!");
+        checkCode(user.phone, p.required("code"));
+        user.password = password;
+        return null;
+    }
+
+    private User registered(String phone) {
+        User user = users.get(phone);
+        if (user == null) throw new Refused("该手机号未注册");
+        return user;
+    }
+
+    /** Opens an account and hands out a userkey for it, as a login does. */
+    public String account(String phone, String password) {
+        User user = new User(phone, password);
+        users.put(phone, user);
+        return newUserkey(user);
+    }
+
+    private String newUserkey(User user) {
+        String userkey = UUID.randomUUID().toString().replace("-", "");
+        userkeys.put(userkey, user.phone);
+        return userkey;
+    }
+
+    /** The user a request's userkey belongs to. */
+    User user(Params p) {
+        String phone = userkeys.get(p.get("userkey"));
+        if (phone == null) throw new Refused(INVALID_USERKEY, "登录已失效，请重新登录");
+        return users.get(phone);
+    }
+
+    /** The user as LoginUserBean reads it: every value a string, dates in epoch seconds. */
+    private Map<String, String> bean(User user, String userkey) {
+        Map<String, String> bean = new LinkedHashMap<>();
+        bean.put("userkey", userkey);
+        bean.put("phone", user.phone);
+        bean.put("nick_name", user.nickName);
+        bean.put("image", user.image);
+        bean.put("sex", user.sex);
+        bean.put("grade", user.grade);
+        bean.put("member_class", user.memberClass);
+        bean.put("date_start", String.valueOf(user.vipStart));
+        bean.put("date_end", String.valueOf(user.vipEnd));
+        bean.put("vip_date_start", String.valueOf(user.svipStart));
+        bean.put("vip_date_end", String.valueOf(user.svipEnd));
+        return bean;
+    }
+
+    static class Catalogue {
+        List<Map<String, String>> apps;
+    }
+
+    static class User {
+        final String phone;
+        String password;
+        String nickName = "", image = "", sex = "", grade = "", memberClass = "0";
+        long vipStart, vipEnd, svipStart, svipEnd;
+
+        User(String phone, String password) {
+            this.phone = phone;
+            this.password = password;
+        }
+    }
+
+    /** A request's parameters: the query's, then a form body's. */
+    static class Params {
+        final Map<String, String> values = new HashMap<>();
+
+        Params(HttpExchange exchange) throws IOException {
+            parse(exchange.getRequestURI().getRawQuery());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            }
+        }
+
+        private void parse(String encoded) {
+            if (encoded == null || encoded.isEmpty()) return;
+            for (String pair : encoded.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                values.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+
+        String get(String key) {
+            return values.getOrDefault(key, "");
+        }
+
+        String required(String key) {
+            String value = get(key).trim();
+            if (value.isEmpty()) throw new Refused("缺少参数: " + key);
+            return value;
+        }
+    }
+
+    static class Refused extends RuntimeException {
+        final int code;
+
+        Refused(String msg) {
+            this(REFUSED, msg);
+        }
+
+        Refused(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+    }
+}
