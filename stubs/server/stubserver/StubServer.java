@@ -17,13 +17,17 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -36,16 +40,22 @@ public class StubServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Function<Params, Object>> routes = new HashMap<>();
     /** Accounts by phone. */
-    final Map<String, User> users = new ConcurrentHashMap<>();
+    public final Map<String, User> users = new ConcurrentHashMap<>();
     /** The phone each handed-out userkey belongs to. */
     final Map<String, String> userkeys = new ConcurrentHashMap<>();
     /** The unspent SMS code of each phone. */
     final Map<String, String> codes = new ConcurrentHashMap<>();
     /** What the SMS stand-in sent: the last code per phone. */
     public final Map<String, String> smsSent = new ConcurrentHashMap<>();
+    /** The path of every request, in order. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
+    static final int PAGE = 50;
+    private static final AtomicInteger ENTRY_IDS = new AtomicInteger();
+    /** The catalogue's books by id. */
+    final Map<String, Book> books = new HashMap<>();
     /** The catalogue, plans, app version and app list: catalogue.json beside this file. */
-    final Catalogue catalogue;
+    public final Catalogue catalogue;
 
     public StubServer(int port) throws IOException {
         try (Reader reader = new InputStreamReader(StubServer.class.getResourceAsStream("catalogue.json"), StandardCharsets.UTF_8)) {
@@ -64,6 +74,22 @@ public class StubServer {
             user(p);
             return catalogue.apps.stream().filter(app -> app.get("category").equals(p.get("category"))).collect(Collectors.toList());
         });
+        routes.put("app/version", p -> catalogue.version);
+        routes.put("book/list", this::bookList);
+        routes.put("bookshelf/add", this::addToShelf);
+        routes.put("bookshelf/list", p -> lists(page(user(p).shelf, p, PAGE), this::shelfItem));
+        routes.put("bookshelf/delete", p -> remove(user(p).shelf, p));
+        routes.put("collection/list", p -> lists(page(user(p).collection, p, PAGE), this::collectionItem));
+        routes.put("collection/delete", p -> remove(user(p).collection, p));
+        for (Subject subject : catalogue.subjects) {
+            for (Book book : subject.books) books.put(book.id, book);
+        }
+        User seed = new User(catalogue.seed.phone, catalogue.seed.password);
+        seed.nickName = catalogue.seed.nick_name;
+        for (Map<String, String> item : catalogue.seed.collection) {
+            seed.collection.add(new Entry(book(item.get("book_id")), item.get("course_id")));
+        }
+        users.put(seed.phone, seed);
     }
 
     public static void main(String[] args) throws IOException {
@@ -88,6 +114,7 @@ public class StubServer {
         Map<String, Object> answer = new LinkedHashMap<>();
         try {
             String path = exchange.getRequestURI().getPath().substring("/api/v1/".length());
+            requests.add(path);
             Function<Params, Object> route = routes.get(path);
             if (route == null) throw new Refused(404, "no such endpoint: " + path);
             Object data = route.apply(new Params(exchange));
@@ -104,6 +131,77 @@ public class StubServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    // --- books, bookshelf and collection
+
+    private Object bookList(Params p) {
+        User user = user(p);
+        Subject subject = catalogue.subjects.stream().filter(s -> s.id.equals(p.get("category_id"))).findFirst()
+                .orElseThrow(() -> new Refused("分类不存在"));
+        List<Book> found = subject.books.stream().filter(book -> book.name.contains(p.get("keywords"))).collect(Collectors.toList());
+        int limit = p.get("limit").isEmpty() ? PAGE : Integer.parseInt(p.get("limit"));
+        return lists(page(found, p, limit), book -> {
+            Map<String, String> item = new LinkedHashMap<>();
+            item.put("id", book.id);
+            item.put("name", book.name);
+            item.put("thumb", book.thumb);
+            item.put("is_bookrack", user.onShelf(book.id) ? "1" : "0");
+            item.put("click_total", String.valueOf(book.lessons.stream().mapToLong(lesson -> Long.parseLong(lesson.click_total)).sum()));
+            return item;
+        });
+    }
+
+    private Object addToShelf(Params p) {
+        User user = user(p);
+        Book book = book(p.required("book_id"));
+        if (user.onShelf(book.id)) throw new Refused("该书已在书架中");
+        user.shelve(book);
+        return null;
+    }
+
+    /** Removes the user's entries whose ids come as "a,b," (the trailing comma is the callers'). */
+    private Object remove(List<Entry> entries, Params p) {
+        List<String> ids = Arrays.asList(p.required("ids").split(","));
+        if (!entries.removeIf(entry -> ids.contains(entry.id))) throw new Refused("请选择要删除的内容");
+        return null;
+    }
+
+    private Map<String, String> shelfItem(Entry entry) {
+        Map<String, String> item = new LinkedHashMap<>();
+        item.put("id", entry.id);
+        item.put("book_id", entry.book.id);
+        item.put("name", entry.book.name);
+        item.put("thumb", entry.book.thumb);
+        return item;
+    }
+
+    private Map<String, String> collectionItem(Entry entry) {
+        Map<String, String> item = shelfItem(entry);
+        item.remove("name");
+        item.put("book_name", entry.book.name);
+        item.put("course_id", entry.courseId);
+        return item;
+    }
+
+    public Book book(String id) {
+        Book book = books.get(id);
+        if (book == null) throw new Refused("书籍不存在");
+        return book;
+    }
+
+    /** Page "page" (from 1) of the items, limit to a page. */
+    static <T> List<T> page(List<T> items, Params p, int limit) {
+        int page = p.get("page").isEmpty() ? 1 : Math.max(1, Integer.parseInt(p.get("page")));
+        int from = Math.min(items.size(), (page - 1) * limit);
+        return new ArrayList<>(items.subList(from, Math.min(items.size(), from + limit)));
+    }
+
+    /** The {"lists": [...]} payload of a page. */
+    static <T> Map<String, Object> lists(List<T> items, Function<T, ?> toItem) {
+        Map<String, Object> payload = new LinkedHashMap<>();
+        payload.put("lists", items.stream().map(toItem).collect(Collectors.toList()));
+        return payload;
     }
 
     // --- account
@@ -159,11 +257,9 @@ public class StubServer {
         return user;
     }
 
-    /** Opens an account and hands out a userkey for it, as a login does. */
+    /** Opens an account (unless the phone has one) and hands out a userkey for it, as a login does. */
     public String account(String phone, String password) {
-        User user = new User(phone, password);
-        users.put(phone, user);
-        return newUserkey(user);
+        return newUserkey(users.computeIfAbsent(phone, key -> new User(key, password)));
     }
 
     private String newUserkey(User user) {
@@ -196,15 +292,60 @@ public class StubServer {
         return bean;
     }
 
-    static class Catalogue {
+    public static class Catalogue {
+        public Map<String, String> version;
         List<Map<String, String>> apps;
+        List<Subject> subjects;
+        Seed seed;
     }
 
-    static class User {
+    static class Subject {
+        String id, name;
+        List<Book> books;
+    }
+
+    public static class Book {
+        public String id, name, thumb;
+        List<Lesson> lessons;
+    }
+
+    static class Lesson {
+        String id, name, duration, is_free, video_id, video, click_total;
+    }
+
+    /** A user of the data file, with a collection. */
+    static class Seed {
+        String phone, password, nick_name;
+        List<Map<String, String>> collection;
+    }
+
+    /** A book on a user's shelf, or a lesson (courseId) in the collection. */
+    public static class Entry {
+        public final String id = String.valueOf(ENTRY_IDS.incrementAndGet());
+        public final Book book;
+        public final String courseId;
+
+        Entry(Book book, String courseId) {
+            this.book = book;
+            this.courseId = courseId;
+        }
+    }
+
+    public static class User {
         final String phone;
         String password;
-        String nickName = "", image = "", sex = "", grade = "", memberClass = "0";
-        long vipStart, vipEnd, svipStart, svipEnd;
+        public String nickName = "", image = "", sex = "", grade = "", memberClass = "0";
+        public long vipStart, vipEnd, svipStart, svipEnd;
+        public final List<Entry> shelf = new CopyOnWriteArrayList<>();
+        public final List<Entry> collection = new CopyOnWriteArrayList<>();
+
+        public void shelve(Book book) {
+            shelf.add(0, new Entry(book, null));
+        }
+
+        boolean onShelf(String bookId) {
+            return shelf.stream().anyMatch(entry -> entry.book.id.equals(bookId));
+        }
 
         User(String phone, String password) {
             this.phone = phone;

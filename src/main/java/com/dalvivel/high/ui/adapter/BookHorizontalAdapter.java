@@ -22,6 +22,7 @@ public class BookHorizontalAdapter extends BaseQuickAdapter<BookBean.BookItemMod
 
     public BookHorizontalAdapter(int width, int height){
         super(R.layout.item_book_horizontal, new ArrayList<>());
+        addChildClickViewIds(R.id.tv_add);
         w = width;
         h = height;
     }
