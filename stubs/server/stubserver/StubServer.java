@@ -14,6 +14,7 @@ import java.io.Reader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
@@ -52,8 +53,11 @@ public class StubServer {
 
     static final int PAGE = 50;
     private static final AtomicInteger ENTRY_IDS = new AtomicInteger();
+    private static final AtomicInteger ORDER_NOS = new AtomicInteger();
     /** The catalogue's books by id. */
     final Map<String, Book> books = new HashMap<>();
+    /** The book of each lesson, by lesson id. */
+    final Map<String, Book> lessons = new HashMap<>();
     /** The catalogue, plans, app version and app list: catalogue.json beside this file. */
     public final Catalogue catalogue;
 
@@ -81,8 +85,20 @@ public class StubServer {
         routes.put("bookshelf/delete", p -> remove(user(p).shelf, p));
         routes.put("collection/list", p -> lists(page(user(p).collection, p, PAGE), this::collectionItem));
         routes.put("collection/delete", p -> remove(user(p).collection, p));
+        routes.put("book/course", this::course);
+        routes.put("course/video", this::video);
+        routes.put("course/click", this::click);
+        routes.put("play/lately", p -> page(user(p).history, p, PAGE).stream().map(this::historyItem).collect(Collectors.toList()));
+        routes.put("product/list", p -> lists(catalogue.plans.subList(0, Math.min(catalogue.plans.size(), Integer.parseInt(p.required("limit")))), plan -> plan));
+        routes.put("order/add", this::addOrder);
+        routes.put("order/state", p -> Map.of("order_status", order(user(p), p.required("order_no")).status));
+        routes.put("order/list", this::orderList);
+        routes.put("pay/notify", this::payNotice);
         for (Subject subject : catalogue.subjects) {
-            for (Book book : subject.books) books.put(book.id, book);
+            for (Book book : subject.books) {
+                books.put(book.id, book);
+                for (Lesson lesson : book.lessons) lessons.put(lesson.id, book);
+            }
         }
         User seed = new User(catalogue.seed.phone, catalogue.seed.password);
         seed.nickName = catalogue.seed.nick_name;
@@ -204,6 +220,121 @@ public class StubServer {
         return payload;
     }
 
+    // --- lessons and play history
+
+    private Object course(Params p) {
+        User user = user(p);
+        Book book = book(p.required("book_id"));
+        Map<String, Object> course = new LinkedHashMap<>();
+        course.put("book_name", book.name);
+        course.put("is_bookrack", user.onShelf(book.id) ? "1" : "0");
+        course.put("lists", book.lessons.stream().map(lesson -> {
+            Map<String, String> item = new LinkedHashMap<>();
+            item.put("id", lesson.id);
+            item.put("name", lesson.name);
+            item.put("duration", lesson.duration);
+            item.put("is_free", lesson.is_free);
+            item.put("video_id", lesson.video_id);
+            item.put("thumb", book.thumb);
+            item.put("click_total", lesson.click_total);
+            return item;
+        }).collect(Collectors.toList()));
+        return course;
+    }
+
+    /** A lesson's video address: the first lesson of a book and free lessons for everyone, the others for members. */
+    private Object video(Params p) {
+        User user = user(p);
+        String videoId = p.required("video_id");
+        for (Book book : books.values()) {
+            for (int i = 0; i < book.lessons.size(); i++) {
+                Lesson lesson = book.lessons.get(i);
+                if (!lesson.video_id.equals(videoId)) continue;
+                if (i > 0 && !"1".equals(lesson.is_free) && !user.isMember()) throw new Refused("开通会员后即可观看");
+                return Map.of("url", lesson.video);
+            }
+        }
+        throw new Refused("视频不存在");
+    }
+
+    /** Counts a play and puts the lesson first in the user's play history. */
+    private Object click(Params p) {
+        User user = user(p);
+        String courseId = p.required("course_id");
+        Book book = lessons.get(courseId);
+        if (book == null) throw new Refused("课程不存在");
+        Lesson lesson = book.lessons.stream().filter(l -> l.id.equals(courseId)).findFirst().get();
+        synchronized (lesson) {
+            lesson.click_total = String.valueOf(Long.parseLong(lesson.click_total) + 1);
+        }
+        user.history.removeIf(entry -> entry.courseId.equals(courseId));
+        user.history.add(0, new Entry(book, courseId));
+        return null;
+    }
+
+    private Map<String, String> historyItem(Entry entry) {
+        Map<String, String> item = collectionItem(entry);
+        item.put("name", entry.book.lessons.stream().filter(l -> l.id.equals(entry.courseId)).findFirst().get().name);
+        return item;
+    }
+
+    // --- plans, orders and payment
+
+    private Object addOrder(Params p) {
+        User user = user(p);
+        if (!"alipay_app".equals(p.required("payment_code"))) throw new Refused("不支持的支付方式");
+        Map<String, String>[] products = gson.fromJson(p.required("products"), Map[].class);
+        if (products.length != 1) throw new Refused("请选择一种会员");
+        Plan plan = catalogue.plans.stream().filter(candidate -> candidate.id.equals(products[0].get("product_id"))).findFirst()
+                .orElseThrow(() -> new Refused("请选择会员类型"));
+        Order order = new Order(plan, Integer.parseInt(products[0].getOrDefault("quantity", "1")));
+        user.orders.add(0, order);
+        Map<String, String> info = new LinkedHashMap<>();
+        info.put("order_no", order.no);
+        info.put("payment_code", "alipay_app");
+        info.put("paymentInfo", "app_id=stub&out_trade_no=" + order.no + "&total_amount=" + order.total() + "&subject=" + plan.name);
+        return info;
+    }
+
+    private Object orderList(Params p) {
+        User user = user(p);
+        List<Order> orders = user.orders.stream().filter(order -> "0".equals(p.get("status")) || order.status.equals(p.get("status")))
+                .collect(Collectors.toList());
+        return lists(page(orders, p, Integer.parseInt(p.required("limit"))), order -> {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("order_no", order.no);
+            item.put("order_status", order.status);
+            item.put("date_added", String.valueOf(order.added));
+            item.put("products", List.of(Map.of("name", order.plan.name, "price", order.total())));
+            return item;
+        });
+    }
+
+    /**
+     * The payment provider's notice that an order is paid (a stand-in: the app never calls it, a
+     * test does). Marks the order paid and extends the membership by its plan.
+     */
+    private Object payNotice(Params p) {
+        String orderNo = p.required("out_trade_no");
+        if (!"TRADE_SUCCESS".equals(p.get("trade_status"))) return null;
+        for (User user : users.values()) {
+            for (Order order : user.orders) {
+                if (!order.no.equals(orderNo)) continue;
+                synchronized (user) {
+                    if (!"1".equals(order.status)) return null;
+                    order.status = "2";
+                    user.extend(order.plan.member_class, order.plan.days * order.quantity);
+                }
+                return null;
+            }
+        }
+        throw new Refused("订单不存在");
+    }
+
+    private Order order(User user, String no) {
+        return user.orders.stream().filter(order -> order.no.equals(no)).findFirst().orElseThrow(() -> new Refused("订单不存在"));
+    }
+
     // --- account
 
     private Object sendCode(Params p) {
@@ -294,6 +425,7 @@ public class StubServer {
 
     public static class Catalogue {
         public Map<String, String> version;
+        List<Plan> plans;
         List<Map<String, String>> apps;
         List<Subject> subjects;
         Seed seed;
@@ -311,6 +443,29 @@ public class StubServer {
 
     static class Lesson {
         String id, name, duration, is_free, video_id, video, click_total;
+    }
+
+    /** A member plan: member_class "1" VIP (date_start/date_end), "2" SVIP (vip_date_*). */
+    static class Plan {
+        String id, name, price, desc, member_class;
+        int days;
+    }
+
+    public static class Order {
+        public final String no = String.format("HS%d%04d", System.currentTimeMillis() / 1000, ORDER_NOS.incrementAndGet());
+        final long added = System.currentTimeMillis() / 1000;
+        final Plan plan;
+        final int quantity;
+        public volatile String status = "1";
+
+        Order(Plan plan, int quantity) {
+            this.plan = plan;
+            this.quantity = quantity;
+        }
+
+        String total() {
+            return new BigDecimal(plan.price).multiply(BigDecimal.valueOf(quantity)).toPlainString();
+        }
     }
 
     /** A user of the data file, with a collection. */
@@ -338,6 +493,26 @@ public class StubServer {
         public long vipStart, vipEnd, svipStart, svipEnd;
         public final List<Entry> shelf = new CopyOnWriteArrayList<>();
         public final List<Entry> collection = new CopyOnWriteArrayList<>();
+        public final List<Entry> history = new CopyOnWriteArrayList<>();
+        public final List<Order> orders = new CopyOnWriteArrayList<>();
+
+        public boolean isMember() {
+            long now = System.currentTimeMillis() / 1000;
+            return vipStart < now && now < vipEnd || svipStart < now && now < svipEnd;
+        }
+
+        /** Adds the days to the membership of the class, from its end while it runs, else from now. */
+        void extend(String memberClass, long days) {
+            long now = System.currentTimeMillis() / 1000;
+            if ("2".equals(memberClass)) {
+                if (svipEnd <= now) svipStart = now - 1;
+                svipEnd = Math.max(svipEnd, now) + days * 86400;
+            } else {
+                if (vipEnd <= now) vipStart = now - 1;
+                vipEnd = Math.max(vipEnd, now) + days * 86400;
+            }
+            this.memberClass = memberClass;
+        }
 
         public void shelve(Book book) {
             shelf.add(0, new Entry(book, null));

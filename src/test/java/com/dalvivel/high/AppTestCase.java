@@ -25,10 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import stubserver.StubServer;
 
 /**
@@ -62,6 +66,14 @@ public abstract class AppTestCase {
         SPUtils.getInstance().put("userkey", userkey, true);
         SPUtils.getInstance().put("phone", phone, true);
         return userkey;
+    }
+
+    /** Sends a form to the stub server as an outside caller (the payment provider, say) would. */
+    protected void post(String path, String... keysAndValues) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keysAndValues.length; i += 2) form.add(keysAndValues[i], keysAndValues[i + 1]);
+        Request request = new Request.Builder().url(server.url() + "/" + path).post(form.build()).build();
+        new OkHttpClient().newCall(request).execute().close();
     }
 
     protected static <T extends Activity> T open(Class<T> screen) {

@@ -254,9 +254,6 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> impl
         if (position == 0 || "1".equals(listsModel.getIs_free()) || VipUtils.isVip() || VipUtils.isSuperVip()) {
             linearLayout_no_member.setVisibility(View.GONE);
             mPresenter.requestVideoUrl(listsModel.getVideo_id(), listsModel.getThumb(), listsModel.getName());
-            // This click report repeats the unconditional requestClick below, so playable entries
-            // report twice.
-            mPresenter.requestClick(listsModel.getId(), "1");
         } else {
             linearLayout_no_member.setVisibility(View.VISIBLE);
             //释放资源

@@ -29,14 +29,14 @@ public class PlayRecordAdapter extends BaseQuickAdapter<LatelyPlayItmeBean, Base
         // In delete mode the selection marker's state mirrors item.isSelect(); outside it the
         // marker is hidden.
         if(isDeleteFag){
-            helper.setGone(R.id.img_selected,true);
+            helper.setGone(R.id.img_selected,false);
             if(item.isSelect()){
                 helper.getView(R.id.img_selected).setSelected(true);
             }else {
                 helper.getView(R.id.img_selected).setSelected(false);
             }
         }else {
-            helper.setGone(R.id.img_selected,false);
+            helper.setGone(R.id.img_selected,true);
         }
     }
 
