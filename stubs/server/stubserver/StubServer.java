@@ -30,6 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 public class StubServer {
@@ -48,6 +50,10 @@ public class StubServer {
     final Map<String, String> codes = new ConcurrentHashMap<>();
     /** What the SMS stand-in sent: the last code per phone. */
     public final Map<String, String> smsSent = new ConcurrentHashMap<>();
+    /** Uploaded files by name. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The feedback received: phone, content, contact. */
+    public final List<String[]> feedback = new CopyOnWriteArrayList<>();
     /** The path of every request, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -67,6 +73,7 @@ public class StubServer {
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/v1/", this::handle);
+        http.createContext("/files/", this::serveFile);
         http.setExecutor(Executors.newCachedThreadPool());
         routes.put("sms/send", this::sendCode);
         routes.put("user/register", this::register);
@@ -79,6 +86,9 @@ public class StubServer {
             return catalogue.apps.stream().filter(app -> app.get("category").equals(p.get("category"))).collect(Collectors.toList());
         });
         routes.put("app/version", p -> catalogue.version);
+        routes.put("user/update", this::updateUser);
+        routes.put("user/avatar", this::uploadAvatar);
+        routes.put("feedback/add", this::feedback);
         routes.put("book/list", this::bookList);
         routes.put("bookshelf/add", this::addToShelf);
         routes.put("bookshelf/list", p -> lists(page(user(p).shelf, p, PAGE), this::shelfItem));
@@ -124,6 +134,14 @@ public class StubServer {
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/v1";
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] file = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (file != null) out.write(file);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -388,6 +406,31 @@ public class StubServer {
         return user;
     }
 
+    /** Changes the profile fields that come filled; a blank one stays as it is. */
+    private Object updateUser(Params p) {
+        User user = user(p);
+        if (!p.get("nick_name").isEmpty()) user.nickName = p.get("nick_name");
+        if (!p.get("image").isEmpty()) user.image = p.get("image");
+        if (!p.get("sex").isEmpty()) user.sex = p.get("sex");
+        if (!p.get("grade").isEmpty()) user.grade = p.get("grade");
+        return null;
+    }
+
+    /** Keeps the uploaded "file" part and answers the address it is served at. */
+    private Object uploadAvatar(Params p) {
+        User user = user(p);
+        if (p.file == null || p.file.length == 0) throw new Refused("请选择图片");
+        String name = "avatar-" + user.phone + "-" + ENTRY_IDS.incrementAndGet() + p.fileName.substring(Math.max(0, p.fileName.lastIndexOf('.')));
+        files.put(name, p.file);
+        return Map.of("url", "http://127.0.0.1:" + http.getAddress().getPort() + "/files/" + name);
+    }
+
+    private Object feedback(Params p) {
+        User user = user(p);
+        feedback.add(new String[]{user.phone, p.required("content"), p.get("contact")});
+        return null;
+    }
+
     /** Opens an account (unless the phone has one) and hands out a userkey for it, as a login does. */
     public String account(String phone, String password) {
         return newUserkey(users.computeIfAbsent(phone, key -> new User(key, password)));
@@ -528,15 +571,31 @@ public class StubServer {
         }
     }
 
-    /** A request's parameters: the query's, then a form body's. */
+    /** A request's parameters: the query's, then a form body's; and a multipart body's "file" part. */
     static class Params {
         final Map<String, String> values = new HashMap<>();
+        byte[] file;
+        String fileName = "";
 
         Params(HttpExchange exchange) throws IOException {
             parse(exchange.getRequestURI().getRawQuery());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                multipart(exchange.getRequestBody().readAllBytes(), type.substring(type.indexOf("boundary=") + "boundary=".length()));
+            }
+        }
+
+        private void multipart(byte[] body, String boundary) {
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + Pattern.quote(boundary))) {
+                int headersEnd = part.indexOf("\r\n\r\n");
+                if (headersEnd < 0 || !part.contains("name=\"file\"")) continue;
+                Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, headersEnd));
+                if (name.find()) fileName = name.group(1);
+                String content = part.substring(headersEnd + 4, part.length() - 2);
+                file = content.getBytes(StandardCharsets.ISO_8859_1);
             }
         }
 

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.dalvivel.high.util.LoadingUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -48,10 +49,13 @@ public abstract class AppTestCase {
         server = new StubServer(0).start();
         System.setProperty("api.url", server.url());
         SPUtils.getInstance().clear(true);
-        // A new process: the loader LoadingUtils keeps for the process goes with the old one.
-        Field loader = LoadingUtils.class.getDeclaredField("instance");
-        loader.setAccessible(true);
-        loader.set(null, null);
+        // A new process: the loader LoadingUtils keeps and the screens registered on EventBus go
+        // with the old one.
+        for (Field singleton : new Field[]{LoadingUtils.class.getDeclaredField("instance"),
+                EventBus.class.getDeclaredField("defaultInstance")}) {
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        }
     }
 
     @After
