@@ -22,27 +22,24 @@ import com.orhanobut.logger.Logger;
 public class App extends Application {
 
     private static App instance;
-    private static AppComponent appComponent;
+    private AppComponent appComponent;
 
     public static App getInstance() {
         return instance;
     }
 
     public static AppComponent getAppComponent() {
-        if (appComponent == null) {
-            appComponent = DaggerAppComponent.builder()
-                    .appModule(new AppModule(instance))
-                    .httpModule(new HttpModule())
-                    .build();
-        }
-        return appComponent;
+        return instance.appComponent;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
-        appComponent = null;
+        appComponent = DaggerAppComponent.builder()
+                .appModule(new AppModule(this))
+                .httpModule(new HttpModule())
+                .build();
         Utils.init(this);
         LogUtil.isDebug = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         Logger.addLogAdapter(new AndroidLogAdapter());
