@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
@@ -39,6 +40,7 @@ public class StubServer {
     static final String PASSWORD = "^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{8,20}$";
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Function<Params, Object>> routes = new HashMap<>();
@@ -74,7 +76,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/v1/", this::handle);
         http.createContext("/files/", this::serveFile);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(executor);
         routes.put("sms/send", this::sendCode);
         routes.put("user/register", this::register);
         routes.put("user/login", this::login);
@@ -130,6 +132,7 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     public String url() {
@@ -158,6 +161,9 @@ public class StubServer {
         } catch (Refused e) {
             answer.put("code", e.code);
             answer.put("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            answer.put("code", REFUSED);
+            answer.put("msg", "请求有误: " + e);
         }
         byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
