@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -81,7 +80,7 @@ public class AccountTest extends AppTestCase {
         logIn(PHONE);
         LoginMainActivity activity = open(LoginMainActivity.class);
         assertTrue(activity.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(activity));
     }
 
     @Test
@@ -105,7 +104,7 @@ public class AccountTest extends AppTestCase {
         click(activity, R.id.tv_agreement);
         click(activity, R.id.tv_login);
         waitFor(activity::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(activity));
         assertTrue(TokenUtil.isLogin());
         assertEquals(PHONE, TokenUtil.getMobile());
     }
@@ -159,7 +158,7 @@ public class AccountTest extends AppTestCase {
         type(activity, R.id.edt_verify_code, server.smsSent.get(PHONE));
         click(activity, R.id.tv_login);
         waitFor(activity::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(activity));
         assertTrue(TokenUtil.isLogin());
     }
 
@@ -291,7 +290,7 @@ public class AccountTest extends AppTestCase {
         UserCenterActivity activity = open(UserCenterActivity.class);
         click(activity, R.id.tv_zhu_xiao);
         Dialog popup = dialog();
-        assertEquals("客服微信:SUPPORT-0001", ((android.widget.TextView) popup.findViewById(R.id.tv_wx_value)).getText().toString());
+        assertEquals("客服微信:SUPPORT-0001", text(popup.getWindow().getDecorView(), R.id.tv_wx_value));
         click(popup, R.id.tv_copy_wx);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SUPPORT-0001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -120,6 +120,21 @@ public abstract class AppTestCase {
         fail("timed out");
     }
 
+    /** Lets answers that may still come arrive, before checking that nothing changed. */
+    protected static void settle() {
+        long settled = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
+    /** The class name of the screen the activity started last. */
+    protected static String next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(toast()));
     }
@@ -171,6 +186,6 @@ public abstract class AppTestCase {
     }
 
     protected static String textOf(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.getWindow().getDecorView(), id);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -66,7 +65,7 @@ public class HomeTest extends AppTestCase {
         assertEquals(0, grid(activity, "37").getAdapter().getItemCount());
 
         click(activity, R.id.img_avatar);
-        assertEquals(UserCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(UserCenterActivity.class.getName(), next(activity));
     }
 
     @Test
@@ -128,7 +127,7 @@ public class HomeTest extends AppTestCase {
         click(activity, R.id.tvKf);
         assertEquals("客服微信:SUPPORT-0001", ((TextView) dialog().findViewById(R.id.tv_wx_value)).getText().toString());
         click(activity, R.id.tvSc);
-        assertEquals(BookShelfActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(BookShelfActivity.class.getName(), next(activity));
     }
 
     @Test
@@ -138,9 +137,9 @@ public class HomeTest extends AppTestCase {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof LearningRecordFragment);
         activity.getSupportFragmentManager().popBackStackImmediate();
         click(activity, R.id.tv_collection);
-        assertEquals(CollectionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(CollectionActivity.class.getName(), next(activity));
         click(activity, R.id.tv_feedback);
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FeedbackActivity.class.getName(), next(activity));
     }
 
     @Test
@@ -156,8 +155,7 @@ public class HomeTest extends AppTestCase {
         logIn(PHONE);
         open(MainActivity.class);
         waitFor(() -> server.requests.contains("app/version"));
-        long settled = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
         assertNull(dialogWith(R.id.tv_confirm));
 
         server.catalogue.version.put("version_code", "2");

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +27,6 @@ public class MemberTest extends AppTestCase {
         RecyclerView list = activity.findViewById(R.id.rv_member_type);
         waitFor(() -> list.getChildCount() == 3);
         return activity;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -86,7 +80,7 @@ public class MemberTest extends AppTestCase {
             PayTask.answerForTest("6001");
         }
         VideoPlayerActivity player = PlayerTest.player(PlayerTest.fromCourse("3401", "340103"));
-        waitFor(() -> "https://video.example/3401/3.mp4".equals(((com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer) player.findViewById(R.id.detail_player)).getUrl()));
+        PlayerTest.waitForVideo(player, "https://video.example/3401/3.mp4");
     }
 
     @Test

@@ -51,6 +51,8 @@ public class PlayerTest extends AppTestCase {
         user.vipEnd = user.vipStart + 30 * 86400;
         SPUtils.getInstance().put("date_start", String.valueOf(user.vipStart));
         SPUtils.getInstance().put("date_end", String.valueOf(user.vipEnd));
+        SPUtils.getInstance().put("vip_date_start", String.valueOf(user.svipStart));
+        SPUtils.getInstance().put("vip_date_end", String.valueOf(user.svipEnd));
         return user;
     }
 
@@ -58,7 +60,7 @@ public class PlayerTest extends AppTestCase {
         return activity.findViewById(R.id.detail_player);
     }
 
-    private static void waitForVideo(VideoPlayerActivity activity, String url) {
+    static void waitForVideo(VideoPlayerActivity activity, String url) {
         waitFor(() -> url.equals(video(activity).getUrl()) && video(activity).isPlaying());
     }
 
@@ -150,7 +152,7 @@ public class PlayerTest extends AppTestCase {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
         click(activity, R.id.tv_open_member);
-        assertEquals(MemberOpenActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MemberOpenActivity.class.getName(), next(activity));
         assertTrue(activity.isFinishing());
 
         VideoPlayerActivity again = player(fromBook("3401"));
@@ -166,8 +168,8 @@ public class PlayerTest extends AppTestCase {
         PlayRecordActivity activity = open(PlayRecordActivity.class);
         RecyclerView list = activity.findViewById(R.id.rv_play_record);
         waitFor(() -> list.getChildCount() == 2);
-        assertEquals("高中语文 第1册", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_book_name)).getText().toString());
-        assertEquals("第3课", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_course)).getText().toString());
+        assertEquals("高中语文 第1册", text(list.getChildAt(0), R.id.tv_book_name));
+        assertEquals("第3课", text(list.getChildAt(0), R.id.tv_course));
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.img_selected).getVisibility());
         list.getChildAt(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();

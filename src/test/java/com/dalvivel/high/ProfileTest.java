@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -32,20 +30,14 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import stubserver.StubServer;
 
 public class ProfileTest extends AppTestCase {
     private static final String PHONE = "13800000006";
-
-    private static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
 
     @Test
     public void theUserCentreShowsTheUserAndOpensEachEntry() {
@@ -125,8 +117,7 @@ public class ProfileTest extends AppTestCase {
         click(popup, R.id.tv_confirm);
         click(activity, R.id.re_grade);
         click(dialogWith(R.id.gv_grade), R.id.tv_confirm);
-        long settled = System.currentTimeMillis() + 300;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
         assertFalse(server.requests.contains("user/update"));
     }
 

@@ -44,7 +44,7 @@ public class ShelfTest extends AppTestCase {
 
         clickTitleBarRight(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom).getVisibility());
-        assertEquals("完成", ((android.widget.TextView) activity.findViewById(R.id.tv_bar_right)).getText().toString());
+        assertEquals("完成", textOf(activity, R.id.tv_bar_right));
         grid.getChildAt(1).findViewById(R.id.img_selected).performClick();
         idle();
         assertTrue(grid.getChildAt(1).findViewById(R.id.img_selected).isSelected());
@@ -119,8 +119,8 @@ public class ShelfTest extends AppTestCase {
         logIn(PHONE);
         CollectionActivity activity = open(CollectionActivity.class);
         waitFor(() -> server.requests.contains("collection/list"));
+        settle();
         RecyclerView list = activity.findViewById(R.id.rv_collection);
-        waitFor(() -> list.getAdapter().getItemCount() == 0 && !server.requests.isEmpty());
-        assertEquals(0, list.getChildCount());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
