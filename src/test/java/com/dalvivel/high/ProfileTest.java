@@ -43,9 +43,9 @@ public class ProfileTest extends AppTestCase {
     public void theUserCentreShowsTheUserAndOpensEachEntry() {
         logIn(PHONE);
         server.users.get(PHONE).nickName = "小明";
-        SPUtils.getInstance().put("nick_name", "小明");
+        SPUtils.getInstance().put("nick_name", "小红");
         UserCenterActivity activity = open(UserCenterActivity.class);
-        assertEquals("小明", textOf(activity, R.id.tv_user_name));
+        waitFor(() -> "小明".equals(textOf(activity, R.id.tv_user_name)));
         Object[][] entries = {{R.id.img_avatar, UserInfoActivity.class}, {R.id.ll_buy_record, OrderActivity.class},
                 {R.id.ll_about_us, AboutUsActivity.class}, {R.id.ll_book_shelf, BookShelfActivity.class},
                 {R.id.tv_open_member, MemberOpenActivity.class}, {R.id.tv_ge_xin_hua_tui_ji, MineRecommendManagerActivity.class}};

@@ -215,6 +215,7 @@ public class UserCenterActivity extends BaseActivity<MinePresenter> implements M
     public void requestUserInfoSuccess(LoginUserBean data) {
         //保存用户信息
         TokenUtil.saveUserInfo(data);
+        userInfo();
     }
 
     @Override
