@@ -182,10 +182,8 @@ public class HomeChildFragment extends BaseFragment<BookPresenter> implements Bo
             sr_book.finishLoadMore();
         }
 
-        // Load-more is never re-enabled here, including after a refresh.
-        if (bookBean.getLists().size() < limit) {
-            sr_book.setEnableLoadMore(false);
-        }
+        // A short page turns load-more off; a full one, after a refresh too, turns it back on.
+        sr_book.setEnableLoadMore(bookBean.getLists().size() >= limit);
 
     }
 
