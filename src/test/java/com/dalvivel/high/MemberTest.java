@@ -2,9 +2,11 @@ package com.dalvivel.high;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,5 +114,9 @@ public class MemberTest extends AppTestCase {
         assertEquals("待支付", text(list.getChildAt(1), R.id.tv_order_state));
         assertEquals("订单编号:" + server.users.get(PHONE).orders.get(1).no, text(list.getChildAt(1), R.id.tv_sn));
         assertTrue(text(list.getChildAt(1), R.id.tv_time).startsWith("创建时间:20"));
+
+        activity.finish();
+        OrderActivity again = open(OrderActivity.class);
+        assertSame(again, ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0).getContext());
     }
 }

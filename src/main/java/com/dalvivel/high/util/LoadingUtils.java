@@ -26,11 +26,11 @@ public class LoadingUtils {
     }
 
     /**
-     * One popup is reused for the process, so later calls ignore activity and keep showing on the
-     * first Activity's window.
+     * The popup is reused while the same Activity asks; another Activity gets a new one on its own
+     * window.
      */
     public void showLoading(Activity activity, String title) {
-        if (loadingPopupView == null) {
+        if (loadingPopupView == null || loadingPopupView.getContext() != activity) {
             loadingPopupView = (LoadingPopupView) new XPopup.Builder(activity)
                     .hasShadowBg(false)
                     .asLoading(title)
