@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dalvivel.high.bean.AttarBean;
+import com.dalvivel.high.ui.AboutUsActivity;
 import com.dalvivel.high.ui.BookShelfActivity;
 import com.dalvivel.high.ui.CollectionActivity;
 import com.dalvivel.high.ui.FeedbackActivity;
@@ -24,10 +27,14 @@ import com.dalvivel.high.ui.VideoPlayerActivity;
 import com.dalvivel.high.ui.fragment.HomeChildFragment;
 import com.dalvivel.high.ui.fragment.HomeFragment;
 import com.dalvivel.high.ui.fragment.LearningRecordFragment;
+import com.dalvivel.high.widget.popup.PopupBookScreen;
+import com.lxj.xpopup.XPopup;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+
+import java.util.List;
 
 public class HomeTest extends AppTestCase {
     private static final String PHONE = "13800000002";
@@ -79,6 +86,21 @@ public class HomeTest extends AppTestCase {
 
         assertTrue(refresh.autoRefresh());
         waitFor(() -> grid(activity, "34").getAdapter().getItemCount() == 50);
+        waitFor(() -> refresh.getState() == RefreshState.None);
+        assertTrue(refresh.autoLoadMore());
+        waitFor(() -> grid(activity, "34").getAdapter().getItemCount() == 52);
+    }
+
+    @Test
+    public void theBookFilterShowsTheListsItIsGivenBeforeAndAfterItOpens() {
+        AboutUsActivity activity = open(AboutUsActivity.class);
+        PopupBookScreen popup = new PopupBookScreen(activity);
+        popup.setData("1", List.of(new AttarBean.AttrItemBean()), "2", List.of());
+        new XPopup.Builder(activity).asCustom(popup).show();
+        GridView grades = popup.findViewById(R.id.gv_grade);
+        assertEquals(1, grades.getAdapter().getCount());
+        popup.setData("1", List.of(new AttarBean.AttrItemBean(), new AttarBean.AttrItemBean()), "2", List.of());
+        assertEquals(2, grades.getAdapter().getCount());
     }
 
     @Test

@@ -28,7 +28,7 @@ public class PopupBookScreen extends PartShadowPopupView implements View.OnClick
 
     private GridView gv_grade,gv_press;
 
-    private List<AttarBean.AttrItemBean> mGradeList, mPressList;
+    private List<AttarBean.AttrItemBean> mGradeList = new ArrayList<>(), mPressList = new ArrayList<>();
     private String gradeId, pressId;
     private AttrAdapter gradeAdapter = null, pressAdapter = null;
     private TextView tv_confirm,tv_cancel;
@@ -46,17 +46,21 @@ public class PopupBookScreen extends PartShadowPopupView implements View.OnClick
     }
 
     /**
-     * The adapters are created in onCreate, so calling this before the popup has been created
-     * fails on the null adapters.
+     * The lists are copied into the popup's own, which the adapters made in onCreate show; before
+     * the popup has been created there are no adapters to notify yet.
      */
     public void setData(String gradeId, List<AttarBean.AttrItemBean> mGradeList, String pressId, List<AttarBean.AttrItemBean> mPressList) {
         this.gradeId = gradeId;
-        this.mGradeList = mGradeList;
+        this.mGradeList.clear();
+        this.mGradeList.addAll(mGradeList);
         this.pressId = pressId;
-        this.mPressList = mPressList;
+        this.mPressList.clear();
+        this.mPressList.addAll(mPressList);
 
-        gradeAdapter.notifyDataSetChanged();
-        pressAdapter.notifyDataSetChanged();
+        if (gradeAdapter != null) {
+            gradeAdapter.notifyDataSetChanged();
+            pressAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
@@ -71,8 +75,7 @@ public class PopupBookScreen extends PartShadowPopupView implements View.OnClick
         tv_confirm.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);
 
-        // Each adapter gets the list reference as it stands at this point, so lists handed to
-        // setData later are not seen by these adapters.
+        // Each adapter keeps the popup's own list, which setData refills.
         gradeAdapter = new AttrAdapter(mGradeList, mActivity);
         gv_grade.setAdapter(gradeAdapter);
         pressAdapter = new AttrAdapter(mPressList, mActivity);
