@@ -52,8 +52,8 @@ public class StubServer {
     final Map<String, String> codes = new ConcurrentHashMap<>();
     /** What the SMS stand-in sent: the last code per phone. */
     public final Map<String, String> smsSent = new ConcurrentHashMap<>();
-    /** Uploaded files by name. */
-    final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The files it serves under /files/ by name: uploads, and what a test puts there. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     /** The feedback received: phone, content, contact. */
     public final List<String[]> feedback = new CopyOnWriteArrayList<>();
     /** The path of every request, in order. */

@@ -1,5 +1,6 @@
 package com.dalvivel.high.contract;
 
+import android.net.Uri;
 import android.os.Environment;
 
 import com.dalvivel.high.base.RxPresenter;
@@ -56,20 +57,20 @@ public class MaterialChildPresenter extends RxPresenter<MaterialChildContract.Vi
 
     @Override
     public void requestDownload(String url) {
-        // The result is not passed to addSubscribe, so this download is not tied to the
-        // presenter's subscription handling.
+        // The subscription is handed to addSubscribe in onSubscribe, so detaching the view stops
+        // the download.
         dataManager.requestDownload(url)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .doOnNext(new Consumer<ResponseBody>() {
                     @Override
-                    public void accept(ResponseBody body) {
-                        // Every download goes to the same folder under external storage, whatever
-                        // the url.
+                    public void accept(ResponseBody body) throws IOException {
+                        // Every download goes to the same folder under external storage, under the
+                        // last part of its url.
                         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "chinese/material/" ;
                         LogUtil.d("download",path);
                         //创建文件
-                        File file = new File(path, "测试资料.doc");
+                        File file = new File(path, Uri.parse(url).getLastPathSegment());
                         // The body stream is used up here, so later consumers of the body cannot
                         // read its content again.
                         writeFile(body.byteStream(), file);
@@ -80,14 +81,14 @@ public class MaterialChildPresenter extends RxPresenter<MaterialChildContract.Vi
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addSubscribe(d);
                         LogUtil.d("download","doOnError错误");
                     }
 
                     @Override
                     public void onNext(ResponseBody body) {
-                        // Reached only after doOnNext has returned. Write failures are caught
-                        // inside writeFile, so they still lead here.
+                        // Reached only after doOnNext has written the file; a write failure goes to
+                        // onError instead.
                         mView.responseDownload(body);
                     }
 
@@ -107,34 +108,33 @@ public class MaterialChildPresenter extends RxPresenter<MaterialChildContract.Vi
     /*
     文件写入
      */
-    private void writeFile(InputStream is, File fie) {
+    private void writeFile(InputStream is, File fie) throws IOException {
         //如果文件存在，则删除
         if (fie.exists()) {
             // Deletes any existing file first so the new data is not mixed with old bytes.
             fie.delete();
         }
 
+        // The folder is made on the first download.
+        fie.getParentFile().mkdirs();
         // Copies in blocks of 1024 bytes. A read of zero or less ends the loop.
         byte buf[] = new byte[1024];
-        try {
-            // Opening fails with FileNotFoundException if the directory does not exist, because no
-            // parent folders are created here.
-            FileOutputStream out = new FileOutputStream(fie);
+        // Both streams are closed whether the copy ends or fails.
+        try (InputStream in = is; FileOutputStream out = new FileOutputStream(fie)) {
             do {
-                int numread = is.read(buf);
+                int numread = in.read(buf);
                 if (numread <= 0) {
                     break;
                 } else {
                     out.write(buf, 0, numread);
                 }
             } while (true);
-            // The streams are closed only on the success path.
-            is.close();
-            out.close();
         } catch (FileNotFoundException e1) {
             LogUtil.d("", "FileNotFoundException");
+            throw e1;
         } catch (IOException e) {
             LogUtil.d("", "IOException");
+            throw e;
         }
     }
 }
