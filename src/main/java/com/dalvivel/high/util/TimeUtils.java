@@ -194,9 +194,7 @@ public class TimeUtils {
     public static String date2timeStamp01(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         try {
-            // substring(0, 13) assumes 13-digit ms values. Dates before 2001-09-09 have 12 digits,
-            // so this throws, and the method returns null.
-            String timeStamp = String.valueOf(format.parse(date).getTime()).substring(0, 13);
+            String timeStamp = String.valueOf(format.parse(date).getTime());
             return timeStamp;
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,7 +212,7 @@ public class TimeUtils {
     public static String date2timeStamp02(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         try {
-            String timeStamp = String.valueOf(format.parse(date).getTime()).substring(0, 13);
+            String timeStamp = String.valueOf(format.parse(date).getTime());
             return timeStamp;
         } catch (Exception e) {
             e.printStackTrace();
@@ -359,11 +357,11 @@ public class TimeUtils {
 
 
         ArrayList<String> mDateList = new ArrayList<>();
-        // In December the list is January to December of this year; otherwise the twelve months
-        // ending now, built backward then reversed.
+        // The twelve months ending now, built backward then reversed; in December that is January
+        // to December of this year.
         if (Month == 12) {
             for (int i = 0; i < 12; i++) {
-                mDateList.add(Year + "年" + (i + 1) + "月");
+                mDateList.add(Year + "年" + (12 - i) + "月");
             }
         } else {
             for (int j = 0; j < 12; j++) {
@@ -391,10 +389,10 @@ public class TimeUtils {
         ArrayList<String> mDateList = new ArrayList<>();
         if (Month == 12) {
             for (int i = 0; i < 12; i++) {
-                if ((i + 1) > 9) {
-                    mDateList.add(Year + "-" + (i + 1));
+                if ((12 - i) > 9) {
+                    mDateList.add(Year + "-" + (12 - i));
                 } else {
-                    mDateList.add(Year + "-0" + (i + 1));
+                    mDateList.add(Year + "-0" + (12 - i));
                 }
 
             }
