@@ -259,14 +259,14 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void theSecondTapShowsThePassword() {
+    public void theFirstTapShowsThePasswordAndTheSecondHidesIt() {
         LoginMainActivity activity = open(LoginMainActivity.class);
         EditText password = activity.findViewById(R.id.edt_login_pwd);
         click(activity, R.id.img_show_pwd);
-        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
-        click(activity, R.id.img_show_pwd);
         assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         assertTrue(activity.findViewById(R.id.img_show_pwd).isSelected());
+        click(activity, R.id.img_show_pwd);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test

@@ -246,7 +246,8 @@ public class MemberOpenActivity extends BaseActivity<MemberTypePresenter> implem
     // 每秒轮询一次订单状态
     private void startTime() {
         // Polls immediately and then every 1000 ms until status "2" or destroy; the TimerTask
-        // thread hops to the UI thread before calling the presenter.
+        // thread hops to the UI thread before calling the presenter. An earlier poll stops first.
+        cancelTimer();
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
@@ -268,8 +269,8 @@ public class MemberOpenActivity extends BaseActivity<MemberTypePresenter> implem
     @Override
     public void requestOrderStateSuccess(OrderStateBean model) {
         // Order status "2" marks the order as paid: polling stops and fresh user info is fetched
-        // before the success dialog.
-        if ("2".equals(model.getOrder_status())) {
+        // before the success dialog, once, though later replies of polls in flight say "2" too.
+        if ("2".equals(model.getOrder_status()) && timer != null) {
             cancelTimer();
             LogUtil.d("LogUtil", "订单查询成功");
             mPresenter.requestUserInfo(TokenUtil.getToken());

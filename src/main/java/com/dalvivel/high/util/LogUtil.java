@@ -25,9 +25,8 @@ public class LogUtil {
     }
 
     public static void e(Object args) {
-        // This resolves to e(String, Object) with TAG as the message, so args is only shown if TAG
-        // has a format placeholder.
-        e(TAG,args);
+        // TAG is the tag and args the message's only format argument.
+        e(TAG, "%s", args);
     }
 
 
@@ -38,8 +37,8 @@ public class LogUtil {
     }
 
     public static void w(Object args) {
-        // Like e(Object), TAG becomes the format string and args a format argument.
-        w(TAG,args);
+        // args is the message's only format argument.
+        w("%s", args);
     }
 
 

@@ -31,7 +31,7 @@ public class LoginForgetPwdFragment extends BaseActivity<ForgetPasswordPresenter
     EditText edtPassword;
     ImageView imgShowPwd;
     View view;
-    private boolean isShowPwd = false;
+    private boolean isShowPwd = true;
 
     private CountDownTimerUtils countDownTimerUtils = null;
 
@@ -95,8 +95,8 @@ public class LoginForgetPwdFragment extends BaseActivity<ForgetPasswordPresenter
 
                 break;
             case R.id.img_show_pwd:
-                // The flag holds the state from before the tap, so the first tap (false) keeps the
-                // text hidden and only the second tap shows it.
+                // The flag holds the state from before the tap: true while hidden, so the first tap
+                // shows the text.
                 if (isShowPwd) {
                     imgShowPwd.setSelected(true);
                     //显示密码

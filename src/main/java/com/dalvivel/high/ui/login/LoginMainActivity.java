@@ -38,7 +38,7 @@ public class LoginMainActivity extends BaseActivity<LoginPresenter> implements L
     ImageView imgShowPwd;
     View view;
     TextView tv_agreement;
-    private boolean isShowPwd = false;
+    private boolean isShowPwd = true;
 
     @Override
     protected int getLayout() {
@@ -134,8 +134,7 @@ public class LoginMainActivity extends BaseActivity<LoginPresenter> implements L
 
                 break;
             case R.id.img_show_pwd:
-                // The flag lags the visible state as in the reset screen: the first tap keeps the
-                // password hidden.
+                // The flag holds the state before this tap: true while hidden, so this tap shows it.
                 if (isShowPwd) {
                     imgShowPwd.setSelected(true);
                     //显示密码
@@ -154,8 +153,8 @@ public class LoginMainActivity extends BaseActivity<LoginPresenter> implements L
     }
 
     public boolean checkInputData() {
-        // The length is read without trim, unlike the other fields, so spaces count toward the 11.
-        if (edtLoginMobile.getText().length() != 11) {
+        // The trimmed number is what is sent, so its length is the one checked.
+        if (edtLoginMobile.getText().toString().trim().length() != 11) {
             ToastUtils.showShort("请输入11位正确的手机号码!");
             return false;
         }

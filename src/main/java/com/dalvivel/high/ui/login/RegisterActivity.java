@@ -42,7 +42,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @BindView(R.id.img_show_pwd)
     ImageView imgShowPwd;
 
-    private boolean isShowPwd = false;
+    private boolean isShowPwd = true;
     private CountDownTimerUtils countDownTimerUtils = null;
 
     public static void newInstance(Context context) {
