@@ -113,13 +113,9 @@ public class BookShelfActivity extends BaseActivity<BookShelfPresenter> implemen
                 break;
             case R.id.tv_delete_all:
                 // Sends a request only if at least one id is selected; with none it asks to select.
-                if (listBookShelf.size() > 0) {
-                    if (!TextUtils.isEmpty(bookShelfAdapter.getIds())) {
-                        LoadingUtils.getInstance().showLoading(this, "正在删除..");
-                        mPresenter.requestBookShelfDelete(TokenUtil.getToken(), bookShelfAdapter.getIds());
-                    } else {
-                        ToastUtils.showShort("请选择");
-                    }
+                if (listBookShelf.size() > 0 && !TextUtils.isEmpty(bookShelfAdapter.getIds())) {
+                    LoadingUtils.getInstance().showLoading(this, "正在删除..");
+                    mPresenter.requestBookShelfDelete(TokenUtil.getToken(), bookShelfAdapter.getIds());
                 } else {
                     ToastUtils.showShort("请选择");
                 }
