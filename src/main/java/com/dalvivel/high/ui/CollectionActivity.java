@@ -88,6 +88,7 @@ public class CollectionActivity extends BaseActivity<CollectionPresenter> implem
         collectionAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.img_selected) {
                 collectionAdapter.select(position);
+                tv_all_select.setText(collectionAdapter.isSelectAll() ? "全不选" : "全选");
             }
         });
         rv_collection.addItemDecoration(getGridItemDecoration(R.dimen.dp_size_16, R.dimen.dp_size_16, R.color.transparent, false));

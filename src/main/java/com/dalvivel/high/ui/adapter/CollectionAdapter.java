@@ -96,6 +96,10 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.Collectio
         } else {
             getData().get(position).setSelect(true);
         }
+        isSelectAll = true;
+        for (int i = 0; i < getData().size(); i++) {
+            if (!getData().get(i).isSelect()) isSelectAll = false;
+        }
         notifyDataSetChanged();
     }
 
