@@ -25,15 +25,15 @@ public interface BookContract {
 
     interface Presenter extends BasePresenter<BookContract.View> {
         /**
-         * Every parameter, including page and pageSize, is sent as a string.
+         * Every parameter, including page and limit, is sent as a string.
          */
-        void requestBookList(String category_id, String attr_id, String sort, String page, String pageSize, String keywords);
+        void requestBookList(String userkey, String categoryId, String page, String limit, String keywords, String type);
 
-        void requestAddBookShelf(String book_id, String user_id);
+        void requestAddBookShelf(String userkey, String bookId);
 
-        void requestAttar(String category_id);
+        void requestAttar(String type);
 
-        void requestAttar1(String category_id);
+        void requestAttar1(String type);
 
     }
 }

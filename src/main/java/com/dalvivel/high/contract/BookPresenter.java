@@ -26,11 +26,11 @@ public class BookPresenter extends RxPresenter<BookContract.View> implements Boo
     }
 
     @Override
-    public void requestBookList(String category_id, String attr_id, String sort, String page, String pageSize, String keywords) {
+    public void requestBookList(String userkey, String categoryId, String page, String limit, String keywords, String type) {
         // The scheduler helper runs before the result handler, so unwrapping the response also
         // happens on the scheduler that the helper sets.
         addSubscribe(
-                dataManager.requestBookList(category_id, attr_id, sort, page, pageSize, keywords)
+                dataManager.requestBookList(userkey, categoryId, page, limit, keywords, type)
                         .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleResult())
                         .subscribeWith(new CommonSubscriber<BookBean>(mView) {
@@ -43,10 +43,10 @@ public class BookPresenter extends RxPresenter<BookContract.View> implements Boo
     }
 
     @Override
-    public void requestAddBookShelf(String book_id, String user_id) {
+    public void requestAddBookShelf(String userkey, String bookId) {
         // handleBaseResponse keeps the whole response, and success needs no payload.
         addSubscribe(
-                dataManager.requestAddBookShelf(book_id, user_id)
+                dataManager.requestAddBookShelf(userkey, bookId)
                         .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleBaseResponse())
                         .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -59,9 +59,9 @@ public class BookPresenter extends RxPresenter<BookContract.View> implements Boo
     }
 
     @Override
-    public void requestAttar(String category_id) {
+    public void requestAttar(String type) {
         addSubscribe(
-                dataManager.requestAttar(category_id)
+                dataManager.requestAttar(type)
                         .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleResult())
                         .subscribeWith(new CommonSubscriber<List<AttarBean>>(mView) {
@@ -78,9 +78,9 @@ public class BookPresenter extends RxPresenter<BookContract.View> implements Boo
      * can tell the two result streams apart.
      */
     @Override
-    public void requestAttar1(String category_id) {
+    public void requestAttar1(String type) {
         addSubscribe(
-                dataManager.requestAttar(category_id)
+                dataManager.requestAttar(type)
                         .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleResult())
                         .subscribeWith(new CommonSubscriber<List<AttarBean>>(mView) {

@@ -16,9 +16,9 @@ public interface BookShelfContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void requestBookShelf(String user_id, String attr_id);
+        void requestBookShelf(String userkey, String page);
 
-        void requestBookShelfDelete(String bookrack_id, String user_id);
+        void requestBookShelfDelete(String userkey, String ids);
     }
 
 }

@@ -24,10 +24,10 @@ public class BookShelfPresenter extends RxPresenter<BookShelfContract.View> impl
 
 
     @Override
-    public void requestBookShelf(String user_id, String attr_id) {
+    public void requestBookShelf(String userkey, String page) {
         // handleResult unwraps the response into the BookshelfBean payload.
         addSubscribe(
-                dataManager.requestBookShelf(user_id, attr_id)
+                dataManager.requestBookShelf(userkey, page)
                         .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleResult())
                         .subscribeWith(new CommonSubscriber<BookshelfBean>(mView) {
@@ -40,11 +40,11 @@ public class BookShelfPresenter extends RxPresenter<BookShelfContract.View> impl
     }
 
     @Override
-    public void requestBookShelfDelete(String bookrack_id, String user_id) {
+    public void requestBookShelfDelete(String userkey, String ids) {
         // A delete reports success with no data, so the view must reload the list to show the
         // change.
         addSubscribe(
-                dataManager.requestBookShelfDelete(bookrack_id, user_id)
+                dataManager.requestBookShelfDelete(userkey, ids)
                         .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleBaseResponse())
                         .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -20,9 +20,9 @@ public interface ClassifyContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * The implementation names the first argument categoryId and sends it as the category id.
+         * The first argument is sent as the category id.
          */
-        void requestPrimarySchool(String grade,String page,String pageSize);
+        void requestPrimarySchool(String categoryId,String page,String limit);
 
         void requestShow();
     }

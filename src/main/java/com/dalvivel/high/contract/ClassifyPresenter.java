@@ -20,11 +20,11 @@ public class ClassifyPresenter extends RxPresenter<ClassifyContract.View> implem
     }
 
     /**
-     * Passes the grade argument from the interface to requestCategoryTwo as the category id.
+     * Passes categoryId to requestCategoryTwo as the category id.
      */
     @Override
-    public void requestPrimarySchool(String categoryId,String page,String pageSize) {
-        addSubscribe(dataManager.requestCategoryTwo(categoryId,page,pageSize)
+    public void requestPrimarySchool(String categoryId,String page,String limit) {
+        addSubscribe(dataManager.requestCategoryTwo(categoryId,page,limit)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleResult())
                 .subscribeWith(new CommonSubscriber<List<CategoryTwoBean>>(mView) {

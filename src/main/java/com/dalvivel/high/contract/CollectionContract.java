@@ -16,9 +16,9 @@ public interface CollectionContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void requestCollection(String user_id, String attr_id);
+        void requestCollection(String userkey, String page);
 
-        void requestCollectionDelete(String arcbook_id, String user_id);
+        void requestCollectionDelete(String userkey, String ids);
     }
 
 }

@@ -24,10 +24,10 @@ public class CollectionPresenter extends RxPresenter<CollectionContract.View> im
 
 
     @Override
-    public void requestCollection(String user_id, String attr_id) {
+    public void requestCollection(String userkey, String page) {
         // handleResult unwraps the CollectionBean payload before it reaches the view.
         addSubscribe(
-                dataManager.requestCollection(user_id, attr_id)
+                dataManager.requestCollection(userkey, page)
                         .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleResult())
                         .subscribeWith(new CommonSubscriber<CollectionBean>(mView) {
@@ -44,9 +44,9 @@ public class CollectionPresenter extends RxPresenter<CollectionContract.View> im
      * passed on unchanged.
      */
     @Override
-    public void requestCollectionDelete(String bookrack_id, String user_id) {
+    public void requestCollectionDelete(String userkey, String ids) {
         addSubscribe(
-                dataManager.requestCollectionDelete(bookrack_id, user_id)
+                dataManager.requestCollectionDelete(userkey, ids)
                         .compose(RxUtil.rxSchedulerHelper())
                         .compose(RxUtil.handleBaseResponse())
                         .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

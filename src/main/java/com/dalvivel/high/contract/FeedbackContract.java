@@ -13,6 +13,6 @@ public interface FeedbackContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void requestFeedback(String content, String user_contact);
+        void requestFeedback(String content, String contact);
     }
 }

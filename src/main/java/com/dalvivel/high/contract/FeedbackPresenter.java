@@ -22,8 +22,8 @@ public class FeedbackPresenter extends RxPresenter<FeedbackContract.View> implem
      * current login state.
      */
     @Override
-    public void requestFeedback(String content, String user_contact) {
-        addSubscribe(dataManager.requestFeedback(TokenUtil.getToken(), content, user_contact)
+    public void requestFeedback(String content, String contact) {
+        addSubscribe(dataManager.requestFeedback(TokenUtil.getToken(), content, contact)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

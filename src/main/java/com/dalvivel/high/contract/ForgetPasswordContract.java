@@ -19,8 +19,8 @@ public interface ForgetPasswordContract {
         void requestVerificationCode(String mobile);
 
         /**
-         * user_code is expected to be the code received after requestVerificationCode.
+         * code is expected to be the code received after requestVerificationCode.
          */
-        void requestResetPwd(String username, String user_code, String password);
+        void requestResetPwd(String mobile, String password, String code);
     }
 }

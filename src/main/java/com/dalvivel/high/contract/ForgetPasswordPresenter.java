@@ -23,12 +23,12 @@ public class ForgetPasswordPresenter extends RxPresenter<ForgetPasswordContract.
     }
 
     @Override
-    public void requestVerificationCode(String phone) {
+    public void requestVerificationCode(String mobile) {
         // Scheduling is composed before response checking, so the check runs on whatever thread
         // the scheduler helper selects. Only onNext is overridden, so errors go to
         // CommonSubscriber's handling.
         addSubscribe(
-                dataManager.requestVerificationCode(phone)
+                dataManager.requestVerificationCode(mobile)
                         .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
                         .compose(RxUtil.<BaseResponse>handleBaseResponse())
                         .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -43,9 +43,9 @@ public class ForgetPasswordPresenter extends RxPresenter<ForgetPasswordContract.
     }
 
     @Override
-    public void requestResetPwd(String phone, String code, String password) {
+    public void requestResetPwd(String mobile, String password, String code) {
         addSubscribe(
-                dataManager.requestResetPwd(phone, code, password)
+                dataManager.requestResetPwd(mobile, password, code)
                         .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
                         .compose(RxUtil.<BaseResponse>handleBaseResponse())
                         .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

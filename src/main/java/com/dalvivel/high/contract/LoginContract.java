@@ -20,10 +20,10 @@ public interface LoginContract {
 
         /**
          * 登录
-         * @param phone 手机号
+         * @param loginType 登录方式
+         * @param mobile 手机号
          * @param password 密码
-         * @param deviceId 设备id
          */
-        void requestLogin(String phone, String password, String deviceId);
+        void requestLogin(String loginType, String mobile, String password);
     }
 }

@@ -24,16 +24,16 @@ public interface LoginFastContract {
 
         /**
          * 发送验证码
-         * @param phone 手机号
+         * @param mobile 手机号
          */
-        void requestVerificationCode(String phone);
+        void requestVerificationCode(String mobile);
 
         /**
          * 快速登录
-         * @param phone
+         * @param mobile
          * @param code
          * @param deviceId
          */
-        void requestLoginFast(String phone, String code, String deviceId);
+        void requestLoginFast(String mobile, String code, String deviceId);
     }
 }

@@ -25,10 +25,10 @@ public class LoginFastPresenter extends RxPresenter<LoginFastContract.View>
 
 
     @Override
-    public void requestLoginFast(String phone, String code, String deviceId) {
+    public void requestLoginFast(String mobile, String code, String deviceId) {
         // Errors are left to CommonSubscriber, so only success reaches this view method.
         addSubscribe(
-                dataManager.requestLoginFast(phone, code, deviceId)
+                dataManager.requestLoginFast(mobile, code, deviceId)
                         .compose(RxUtil.<BaseResponse<LoginUserBean>>rxSchedulerHelper())
                         .compose(RxUtil.<LoginUserBean>handleResult())
                         .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {
@@ -41,11 +41,11 @@ public class LoginFastPresenter extends RxPresenter<LoginFastContract.View>
     }
 
     @Override
-    public void requestVerificationCode(String phone) {
+    public void requestVerificationCode(String mobile) {
         // Uses handleBaseResponse rather than handleResult because the reply has no data to
         // unwrap.
         addSubscribe(
-                dataManager.requestVerificationCode(phone)
+                dataManager.requestVerificationCode(mobile)
                         .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
                         .compose(RxUtil.<BaseResponse>handleBaseResponse())
                         .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -22,11 +22,11 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
     }
 
     @Override
-    public void requestLogin(String phone, String password, String deviceId) {
+    public void requestLogin(String loginType, String mobile, String password) {
         // Schedulers are applied first, then handleResult unwraps the BaseResponse. Error paths
         // stay with CommonSubscriber.
         addSubscribe(
-                dataManager.requestLogin(phone, password, deviceId)
+                dataManager.requestLogin(loginType, mobile, password)
                         .compose(RxUtil.<BaseResponse<LoginUserBean>>rxSchedulerHelper())
                         .compose(RxUtil.<LoginUserBean>handleResult())
                         .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {

@@ -20,6 +20,6 @@ public interface MainContract  {
         /**
          * The token is taken as a parameter here instead of being read inside the presenter.
          */
-        void requestUserInfo(String token);
+        void requestUserInfo(String userkey);
     }
 }

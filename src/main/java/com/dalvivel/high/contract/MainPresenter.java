@@ -50,9 +50,9 @@ public class MainPresenter extends RxPresenter<MainContract.ResponseView> implem
      * 个人信息
      */
     @Override
-    public void requestUserInfo(String token) {
+    public void requestUserInfo(String userkey) {
         addSubscribe(
-                dataManager.requestUserInfo(token)
+                dataManager.requestUserInfo(userkey)
                         .compose(RxUtil.<BaseResponse<LoginUserBean>>rxSchedulerHelper())
                         .compose(RxUtil.<LoginUserBean>handleResult())
                         .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {

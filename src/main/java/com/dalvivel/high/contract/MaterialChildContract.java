@@ -29,7 +29,7 @@ public interface MaterialChildContract {
          *获取资料列表
          * categoryId:分类id
          */
-        void requestMaterialFileList(String categoryId, String page, String pageSize, String keyword);
+        void requestMaterialFileList(String categoryId, String page, String limit, String keywords);
 
         /**文件下载
          *url

@@ -40,9 +40,9 @@ public class MaterialChildPresenter extends RxPresenter<MaterialChildContract.Vi
     }
 
     @Override
-    public void requestMaterialFileList(String categoryId, String page, String pageSize, String keyword) {
+    public void requestMaterialFileList(String categoryId, String page, String limit, String keywords) {
         addSubscribe(
-                dataManager.requestMaterialFileList(categoryId, page, pageSize, keyword)
+                dataManager.requestMaterialFileList(categoryId, page, limit, keywords)
                         .compose(RxUtil.<BaseResponse<MaterialFileModel>>rxSchedulerHelper())
                         .compose(RxUtil.<MaterialFileModel>handleResult())
                         .subscribeWith(new CommonSubscriber<MaterialFileModel>(mView) {

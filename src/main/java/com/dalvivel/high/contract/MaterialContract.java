@@ -28,7 +28,7 @@ public interface MaterialContract {
         /**
          *获取资料分类列表
          */
-        void requestMaterial(String categoryId, String page, String pageSize, String keyword, String path);
+        void requestMaterial(String parentId, String page, String limit, String keywords, String path);
 
         /*按年级学科获取分类列表
          *@type 拼接的年级学科 如:小学语文

@@ -25,10 +25,10 @@ public class MaterialParentPresenter extends RxPresenter<MaterialContract.View> 
     }
 
     @Override
-    public void requestMaterial(String parentId, String page, String pageSize, String keyword, String path) {
+    public void requestMaterial(String parentId, String page, String limit, String keywords, String path) {
         // All five arguments go through unchanged. The implementation calls the first one
         // parentId.
-        addSubscribe(dataManager.requestMaterial(parentId, page, pageSize, keyword, path)
+        addSubscribe(dataManager.requestMaterial(parentId, page, limit, keywords, path)
                         .compose(RxUtil.<BaseResponse<MaterialBean>>rxSchedulerHelper())
                         .compose(RxUtil.<MaterialBean>handleResult())
                         .subscribeWith(new CommonSubscriber<MaterialBean>(mView) {

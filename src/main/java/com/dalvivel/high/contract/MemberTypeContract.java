@@ -17,10 +17,10 @@ public interface MemberTypeContract {
      * Paging arguments are passed as strings and forwarded unparsed to the data layer.
      */
     interface Presenter extends BasePresenter<View>{
-        void requestProducts(String token,String product_type,String page,String page_size);
-        void requestAddOrder(String token,String productId,String payMethod);
-        void requestOrderState(String token,String orderId);
-        void requestUserInfo(String token);
+        void requestProducts(String pid,String type,String limit,String clientType);
+        void requestAddOrder(String userkey,String paymentCode,String products);
+        void requestOrderState(String userkey,String orderNo);
+        void requestUserInfo(String userkey);
     }
 
     /**

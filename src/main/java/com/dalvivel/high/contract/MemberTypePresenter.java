@@ -27,10 +27,10 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.View>
     }
 
     @Override
-    public void requestProducts(String token, String product_type, String page, String page_size) {
+    public void requestProducts(String pid, String type, String limit, String clientType) {
         // Scheduling is composed before handleResult, so the response is unwrapped on the
         // scheduler chosen by rxSchedulerHelper.
-        addSubscribe(dataManager.requestProducts(token,product_type,page,page_size)
+        addSubscribe(dataManager.requestProducts(pid,type,limit,clientType)
                 .compose(RxUtil.<BaseResponse<ProductsModel>>rxSchedulerHelper())
                 .compose(RxUtil.<ProductsModel>handleResult())
         .subscribeWith(new CommonSubscriber<ProductsModel>(mView){
@@ -42,10 +42,10 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.View>
     }
 
     @Override
-    public void requestAddOrder(String token, String productId, String payMethod) {
+    public void requestAddOrder(String userkey, String paymentCode, String products) {
         // An order is created from a product id and a pay method; its state is polled separately
         // through requestOrderState.
-        addSubscribe(dataManager.requestAddOrder(token,productId,payMethod)
+        addSubscribe(dataManager.requestAddOrder(userkey,paymentCode,products)
         .compose(RxUtil.<BaseResponse<OrderInfoBean>>rxSchedulerHelper())
         .compose(RxUtil.<OrderInfoBean>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderInfoBean>(mView){
@@ -57,10 +57,10 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.View>
     }
 
     @Override
-    public void requestOrderState(String token, String orderId) {
+    public void requestOrderState(String userkey, String orderNo) {
         // Only the unwrapped order state reaches the view; a failed result code never gets to
         // onNext.
-        addSubscribe(dataManager.requestOrderState(token, orderId)
+        addSubscribe(dataManager.requestOrderState(userkey, orderNo)
                 .compose(RxUtil.<BaseResponse<OrderStateBean>>rxSchedulerHelper())
                 .compose(RxUtil.<OrderStateBean>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderStateBean>(mView) {
@@ -72,10 +72,10 @@ public class MemberTypePresenter extends RxPresenter<MemberTypeContract.View>
     }
 
     @Override
-    public void requestUserInfo(String token) {
+    public void requestUserInfo(String userkey) {
         // The same user info request also appears in MinePresenter; both unwrap it with
         // handleResult.
-        addSubscribe(dataManager.requestUserInfo(token)
+        addSubscribe(dataManager.requestUserInfo(userkey)
                 .compose(RxUtil.<BaseResponse<LoginUserBean>>rxSchedulerHelper())
                 .compose(RxUtil.<LoginUserBean>handleResult())
                 .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {

@@ -9,9 +9,9 @@ import com.dalvivel.high.bean.LoginUserBean;
  */
 public interface MineContract {
     interface Presenter extends BasePresenter<View>{
-        void requestAppLists(String token,String categoryId,String language);
-        void requestTopApp(String token);
-        void requestUserInfo(String token);
+        void requestAppLists(String category,String recommend,String language);
+        void requestTopApp(String userkey);
+        void requestUserInfo(String userkey);
     }
 
     /**

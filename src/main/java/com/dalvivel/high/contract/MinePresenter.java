@@ -24,10 +24,10 @@ public class MinePresenter extends RxPresenter<MineContract.View> implements Min
     }
 
     @Override
-    public void requestAppLists(String token,String categoryId, String language) {
-        // The stored token goes first and the token parameter goes second. The language argument
-        // is ignored; the literals "1" and "3" are sent in its place.
-        addSubscribe(dataManager.requestAppLists(TokenUtil.getToken(),token,categoryId, "1", "3")
+    public void requestAppLists(String category,String recommend, String language) {
+        // The stored token goes first. The language argument is ignored; the literals "1" and "3" are
+        // sent in its place.
+        addSubscribe(dataManager.requestAppLists(TokenUtil.getToken(),category,recommend, "1", "3")
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
                 .compose(RxUtil.<BaseResponse>handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -39,9 +39,9 @@ public class MinePresenter extends RxPresenter<MineContract.View> implements Min
     }
 
     @Override
-    public void requestTopApp(String token) {
-        // Unlike requestAppLists, this uses the caller's token rather than TokenUtil.
-        addSubscribe(dataManager.requestTopApp(token)
+    public void requestTopApp(String userkey) {
+        // Unlike requestAppLists, this uses the caller's userkey rather than TokenUtil.
+        addSubscribe(dataManager.requestTopApp(userkey)
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
                 .compose(RxUtil.<BaseResponse>handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -53,8 +53,8 @@ public class MinePresenter extends RxPresenter<MineContract.View> implements Min
     }
 
     @Override
-    public void requestUserInfo(String token) {
-        addSubscribe(dataManager.requestUserInfo(token)
+    public void requestUserInfo(String userkey) {
+        addSubscribe(dataManager.requestUserInfo(userkey)
                 .compose(RxUtil.<BaseResponse<LoginUserBean>>rxSchedulerHelper())
                 .compose(RxUtil.<LoginUserBean>handleResult())
                 .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface PlayRecordContract {
     interface Presenter extends BasePresenter<View> {
-        void requestLatelyPlay(String token,String appId);
+        void requestLatelyPlay(String userkey,String page);
     }
 
     interface View extends BaseView {

@@ -26,10 +26,10 @@ public class PlayRecordPresenter extends RxPresenter<PlayRecordContract.View>
     }
 
     @Override
-    public void requestLatelyPlay(String token, String appId) {
+    public void requestLatelyPlay(String userkey, String page) {
         // The generic List type has to be spelled out on both composes so the chain keeps its
         // element type.
-        addSubscribe(dataManager.requestLatelyPlay(token,appId)
+        addSubscribe(dataManager.requestLatelyPlay(userkey,page)
                 .compose(RxUtil.<BaseResponse<List<LatelyPlayItmeBean>>>rxSchedulerHelper())
                 .compose(RxUtil.<List<LatelyPlayItmeBean>>handleResult())
                 .subscribeWith(new CommonSubscriber<List<LatelyPlayItmeBean>>(mView) {

@@ -9,8 +9,8 @@ import com.dalvivel.high.bean.RankBean;
  */
 public interface RankContract {
     interface Presenter extends BasePresenter<View>{
-        void requestRank(String token,String appId,String page,String pageSize,String sort);
-        void requestAddBookShelf(String token,String bookId);
+        void requestRank(String userkey,String appId,String page,String limit,String sort);
+        void requestAddBookShelf(String userkey,String bookId);
     }
 
     interface View extends BaseView{

@@ -22,9 +22,9 @@ public class RankPresenter extends RxPresenter<RankContract.View> implements Ran
     }
 
     @Override
-    public void requestRank(String token, String appId, String page, String pageSize, String sort) {
+    public void requestRank(String userkey, String appId, String page, String limit, String sort) {
         // Arguments are forwarded in the same order the contract declares them.
-        addSubscribe(dataManager.requestRank(token,appId,page,pageSize,sort)
+        addSubscribe(dataManager.requestRank(userkey,appId,page,limit,sort)
                 .compose(RxUtil.<BaseResponse<RankBean>>rxSchedulerHelper())
                 .compose(RxUtil.<RankBean>handleResult())
                 .subscribeWith(new CommonSubscriber<RankBean>(mView) {
@@ -36,10 +36,10 @@ public class RankPresenter extends RxPresenter<RankContract.View> implements Ran
     }
 
     @Override
-    public void requestAddBookShelf(String token, String bookId) {
+    public void requestAddBookShelf(String userkey, String bookId) {
         // handleBaseResponse is used because the add returns no body. Success means only that the
         // status check passed.
-        addSubscribe(dataManager.requestAddBookShelf(token,bookId)
+        addSubscribe(dataManager.requestAddBookShelf(userkey,bookId)
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
                 .compose(RxUtil.<BaseResponse>handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -5,12 +5,12 @@ import com.dalvivel.high.base.BaseView;
 
 /**
  * The verification code is requested with the phone alone, before any token is used; registration
- * then sends token, phone and code together.
+ * then sends phone, password and code together.
  */
 public interface RegisterContract {
     interface Presenter extends BasePresenter<View>{
-        void requestVerificationCode(String phone);
-        void requestRegister(String token,String phone,String verificationCode);
+        void requestVerificationCode(String mobile);
+        void requestRegister(String mobile,String password,String code);
     }
 
     interface View extends BaseView{

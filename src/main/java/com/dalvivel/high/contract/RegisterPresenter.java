@@ -22,9 +22,9 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.View>
     }
 
     @Override
-    public void requestVerificationCode(String phone) {
+    public void requestVerificationCode(String mobile) {
         // No token is sent here, so this works before login.
-        addSubscribe(dataManager.requestVerificationCode(phone)
+        addSubscribe(dataManager.requestVerificationCode(mobile)
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
                 .compose(RxUtil.<BaseResponse>handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -36,10 +36,10 @@ public class RegisterPresenter extends RxPresenter<RegisterContract.View>
     }
 
     @Override
-    public void requestRegister(String token, String phone, String verificationCode) {
+    public void requestRegister(String mobile, String password, String code) {
         // Success is signalled only after handleBaseResponse accepts the status; a rejected code
         // goes to the error path.
-        addSubscribe(dataManager.requestRegister(token,phone,verificationCode)
+        addSubscribe(dataManager.requestRegister(mobile,password,code)
                 .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
                 .compose(RxUtil.<BaseResponse>handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

@@ -22,10 +22,10 @@ public class ResetPwdPresenter extends RxPresenter<ResetPwdContract.View>
     }
 
     @Override
-    public void requestResetPwd(String token, String phone, String verificationCode) {
+    public void requestResetPwd(String mobile, String password, String code) {
         // Only the status is checked; the view gets no payload, and failures reach it through
         // CommonSubscriber.
-        addSubscribe(dataManager.requestResetPwd(token,phone,verificationCode)
+        addSubscribe(dataManager.requestResetPwd(mobile,password,code)
         .compose(RxUtil.<BaseResponse>rxSchedulerHelper())
         .compose(RxUtil.<BaseResponse>handleBaseResponse())
         .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {

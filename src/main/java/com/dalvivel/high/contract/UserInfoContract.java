@@ -13,12 +13,12 @@ import okhttp3.MultipartBody;
  */
 public interface UserInfoContract {
     interface Presenter extends BasePresenter<View> {
-        void requestUserInfo(String token);
-        void requestSubmitAvatar(String token, MultipartBody.Part avatar,String uid);
+        void requestUserInfo(String userkey);
+        void requestSubmitAvatar(String userkey, MultipartBody.Part file,String dir);
         /**
          * All profile fields, including sex, are sent as strings.
          */
-        void requestUpdateInfo(String token,String avatar,String nickname,String signature,String sex);
+        void requestUpdateInfo(String userkey,String nickName,String image,String sex,String grade);
     }
 
     interface View extends BaseView {

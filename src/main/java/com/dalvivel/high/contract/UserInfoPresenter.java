@@ -27,11 +27,11 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.View>
     }
 
     @Override
-    public void requestUpdateInfo(String token, String nickName, String sex, String birthday, String address) {
+    public void requestUpdateInfo(String userkey, String nickName, String image, String sex, String grade) {
         // Schedulers are applied before handleBaseResponse, so response checking runs on whatever
         // thread rxSchedulerHelper delivers to; onNext fires only when the response passes
         // handleBaseResponse.
-        addSubscribe(dataManager.requestUpdateInfo(token, nickName, sex, birthday, address)
+        addSubscribe(dataManager.requestUpdateInfo(userkey, nickName, image, sex, grade)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -44,10 +44,10 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.View>
     }
 
     @Override
-    public void requestUserInfo(String token) {
+    public void requestUserInfo(String userkey) {
         // handleResult unwraps the response into a LoginUserBean, so onNext receives the payload
         // rather than the envelope.
-        addSubscribe(dataManager.requestUserInfo(token)
+        addSubscribe(dataManager.requestUserInfo(userkey)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<LoginUserBean>handleResult())
                 .subscribeWith(new CommonSubscriber<LoginUserBean>(mView) {
@@ -60,10 +60,10 @@ public class UserInfoPresenter extends RxPresenter<UserInfoContract.View>
     }
 
     @Override
-    public void requestSubmitAvatar(String token, MultipartBody.Part part, String userId) {
-        // The token, file part and userId go straight to DataManager in that order; the presenter
+    public void requestSubmitAvatar(String userkey, MultipartBody.Part file, String dir) {
+        // The userkey, file part and dir go straight to DataManager in that order; the presenter
         // does not check them for null.
-        addSubscribe(dataManager.requestSubmitAvatar(token,part,userId)
+        addSubscribe(dataManager.requestSubmitAvatar(userkey,file,dir)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<UploadAvatarBean>handleResult())
                 .subscribeWith(new CommonSubscriber<UploadAvatarBean>(mView) {

@@ -16,16 +16,16 @@ public interface VideoPlayerContract {
      */
     interface Presenter extends BasePresenter<View> {
         // 请求课程资讯信息
-        void requestCourse(String id);
+        void requestCourse(String bookId);
 
         //加入书架
-        void requestAddBookShelf(String courseId);
+        void requestAddBookShelf(String bookId);
 
         //点击量
-        void requestClick(String courseId, String sid);
+        void requestClick(String courseId, String type);
 
         //视频真实地址
-        void requestVideoUrl(String id, String img, String title);
+        void requestVideoUrl(String videoId, String img, String title);
 
     }
 

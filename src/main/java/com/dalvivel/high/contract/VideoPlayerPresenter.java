@@ -26,8 +26,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.View>
     }
 
     @Override
-    public void requestCourse(String id) {
-        addSubscribe(dataManager.requestCourse(TokenUtil.getToken(), id)
+    public void requestCourse(String bookId) {
+        addSubscribe(dataManager.requestCourse(TokenUtil.getToken(), bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<CourseBean>handleResult())
                 .subscribeWith(new CommonSubscriber<CourseBean>(mView) {
@@ -39,8 +39,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.View>
     }
 
     @Override
-    public void requestAddBookShelf(String id) {
-        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), id)
+    public void requestAddBookShelf(String bookId) {
+        addSubscribe(dataManager.requestAddBookShelf(TokenUtil.getToken(), bookId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -52,8 +52,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.View>
     }
 
     @Override
-    public void requestClick(String courseId, String sid) {
-        addSubscribe(dataManager.requestClick(TokenUtil.getToken(), courseId, sid)
+    public void requestClick(String courseId, String type) {
+        addSubscribe(dataManager.requestClick(TokenUtil.getToken(), courseId, type)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleBaseResponse())
                 .subscribeWith(new CommonSubscriber<BaseResponse>(mView) {
@@ -67,8 +67,8 @@ public class VideoPlayerPresenter extends RxPresenter<VideoPlayerContract.View>
     }
 
     @Override
-    public void requestVideoUrl(String id, String img, String title) {
-        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(), id)
+    public void requestVideoUrl(String videoId, String img, String title) {
+        addSubscribe(dataManager.requestVideoUrl(TokenUtil.getToken(), videoId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<VideoUrlBean>handleResult())
                 .subscribeWith(new CommonSubscriber<VideoUrlBean>(mView) {

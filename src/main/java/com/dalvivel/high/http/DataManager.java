@@ -54,29 +54,29 @@ public class DataManager implements HttpHelper, PreferencesHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<LoginUserBean>> requestLogin(String phone, String password, String code) {
-        return mHttpHelper.requestLogin(phone, password, code);
+    public Flowable<BaseResponse<LoginUserBean>> requestLogin(String loginType, String mobile, String password) {
+        return mHttpHelper.requestLogin(loginType, mobile, password);
     }
 
     @Override
-    public Flowable<BaseResponse<LoginUserBean>> requestLoginFast(String phone, String password, String code) {
-        return mHttpHelper.requestLoginFast(phone, password, code);
+    public Flowable<BaseResponse<LoginUserBean>> requestLoginFast(String mobile, String code, String deviceId) {
+        return mHttpHelper.requestLoginFast(mobile, code, deviceId);
 
     }
 
     @Override
-    public Flowable<BaseResponse> requestVerificationCode(String phone) {
-        return mHttpHelper.requestVerificationCode(phone);
+    public Flowable<BaseResponse> requestVerificationCode(String mobile) {
+        return mHttpHelper.requestVerificationCode(mobile);
     }
 
     @Override
-    public Flowable<BaseResponse> requestRegister(String phone, String code, String password) {
-        return mHttpHelper.requestRegister(phone, code, password);
+    public Flowable<BaseResponse> requestRegister(String mobile, String password, String code) {
+        return mHttpHelper.requestRegister(mobile, password, code);
     }
 
     @Override
-    public Flowable<BaseResponse> requestResetPwd(String phone, String code, String password) {
-        return mHttpHelper.requestResetPwd(phone, code, password);
+    public Flowable<BaseResponse> requestResetPwd(String mobile, String password, String code) {
+        return mHttpHelper.requestResetPwd(mobile, password, code);
     }
 
     @Override
@@ -90,139 +90,124 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * null or use requestCategoryTwo, requestPrimarySchool or requestMiddleSchool.
      */
     @Override
-    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestAfterSchool(String categoryId, String gradeId, String sourceType) {
+    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestAfterSchool(String categoryId, String page, String limit) {
         return null;
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestCategoryTwo(String categoryId, String gradeId, String sourceType) {
-        return mHttpHelper.requestCategoryTwo(categoryId, gradeId, sourceType);
+    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestCategoryTwo(String categoryId, String page, String limit) {
+        return mHttpHelper.requestCategoryTwo(categoryId, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestPrimarySchool(String categoryId, String gradeId, String sourceType) {
-        return mHttpHelper.requestPrimarySchool(categoryId, gradeId, sourceType);
+    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestPrimarySchool(String categoryId, String page, String limit) {
+        return mHttpHelper.requestPrimarySchool(categoryId, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestMiddleSchool(String categoryId, String gradeId, String sourceType) {
-        return mHttpHelper.requestMiddleSchool(categoryId, gradeId, sourceType);
+    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestMiddleSchool(String categoryId, String page, String limit) {
+        return mHttpHelper.requestMiddleSchool(categoryId, page, limit);
 
     }
 
     @Override
-    public Flowable<BaseResponse<ProductsModel>> requestProducts(String page, String per_page, String category_id, String course_id) {
-        return mHttpHelper.requestProducts(page, per_page, category_id, course_id);
+    public Flowable<BaseResponse<ProductsModel>> requestProducts(String pid, String type, String limit, String clientType) {
+        return mHttpHelper.requestProducts(pid, type, limit, clientType);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String status) {
-        return mHttpHelper.requestBanner(status);
+    public Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String item) {
+        return mHttpHelper.requestBanner(item);
     }
 
     @Override
-    public Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String user_id, String uid) {
-        return mHttpHelper.requestLatelyPlay(user_id, uid);
+    public Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String userkey, String page) {
+        return mHttpHelper.requestLatelyPlay(userkey, page);
     }
 
     @Override
-    public Flowable<BaseResponse<BookshelfBean>> requestBookShelf(String user_id, String uid) {
-        return mHttpHelper.requestBookShelf(user_id, uid);
+    public Flowable<BaseResponse<BookshelfBean>> requestBookShelf(String userkey, String page) {
+        return mHttpHelper.requestBookShelf(userkey, page);
     }
 
     @Override
-    public Flowable<BaseResponse> requestBookShelfDelete(String user_id, String course_id) {
-        return mHttpHelper.requestBookShelfDelete(user_id, course_id);
+    public Flowable<BaseResponse> requestBookShelfDelete(String userkey, String ids) {
+        return mHttpHelper.requestBookShelfDelete(userkey, ids);
     }
 
     @Override
-    public Flowable<BaseResponse<CollectionBean>> requestCollection(String user_id, String uid) {
-        return mHttpHelper.requestCollection(user_id, uid);
+    public Flowable<BaseResponse<CollectionBean>> requestCollection(String userkey, String page) {
+        return mHttpHelper.requestCollection(userkey, page);
     }
 
     @Override
-    public Flowable<BaseResponse> requestCollectionDelete(String user_id, String course_id) {
-        return mHttpHelper.requestCollectionDelete(user_id, course_id);
-    }
-
-    /**
-     * Passed by position. The interface names these user_id, nickname, sex, birthday, uid, so the
-     * value called encode here arrives as uid and the first uid as user_id.
-     */
-    @Override
-    public Flowable<BaseResponse> requestUpdateInfo(String uid, String nickname, String sex, String birthdayTv, String encode) {
-        return mHttpHelper.requestUpdateInfo(uid, nickname, sex, birthdayTv, encode);
+    public Flowable<BaseResponse> requestCollectionDelete(String userkey, String ids) {
+        return mHttpHelper.requestCollectionDelete(userkey, ids);
     }
 
     @Override
-    public Flowable<BaseResponse<LoginUserBean>> requestUserInfo(String uid) {
-        return mHttpHelper.requestUserInfo(uid);
+    public Flowable<BaseResponse> requestUpdateInfo(String userkey, String nickName, String image, String sex, String grade) {
+        return mHttpHelper.requestUpdateInfo(userkey, nickName, image, sex, grade);
     }
 
     @Override
-    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String filename, MultipartBody.Part body, String uid) {
-        return mHttpHelper.requestSubmitAvatar(filename, body, uid);
-    }
-
-    /**
-     * Five strings go through in order without renaming; the interface documents limit, per_page
-     * and page as the first, second and third ranking types, not paging values.
-     */
-    @Override
-    public Flowable<BaseResponse<RankBean>> requestRank(String type, String limit, String per_page, String page, String uid) {
-        return mHttpHelper.requestRank(type, limit, per_page, page, uid);
+    public Flowable<BaseResponse<LoginUserBean>> requestUserInfo(String userkey) {
+        return mHttpHelper.requestUserInfo(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse> requestAddBookShelf(String user_id, String course_id) {
-        return mHttpHelper.requestAddBookShelf(user_id, course_id);
+    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String userkey, MultipartBody.Part file, String dir) {
+        return mHttpHelper.requestSubmitAvatar(userkey, file, dir);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookList(String mediaId, String categoryId, String keywords, String orderType, String per_page, String page) {
-        return mHttpHelper.requestBookList(mediaId, categoryId, keywords, orderType, per_page, page);
+    public Flowable<BaseResponse<RankBean>> requestRank(String userkey, String appId, String page, String limit, String sort) {
+        return mHttpHelper.requestRank(userkey, appId, page, limit, sort);
     }
 
     @Override
-    public Flowable<BaseResponse<List<AttarBean>>> requestAttar(String media_id) {
-        return mHttpHelper.requestAttar(media_id);
+    public Flowable<BaseResponse> requestAddBookShelf(String userkey, String bookId) {
+        return mHttpHelper.requestAddBookShelf(userkey, bookId);
     }
 
     @Override
-    public Flowable<BaseResponse<MaterialBean>> requestMaterial(String type, String page, String per_page, String keyword, String order_type) {
-        return mHttpHelper.requestMaterial(type, page, per_page, keyword, order_type);
+    public Flowable<BaseResponse<BookBean>> requestBookList(String userkey, String categoryId, String page, String limit, String keywords, String type) {
+        return mHttpHelper.requestBookList(userkey, categoryId, page, limit, keywords, type);
     }
 
     @Override
-    public Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String mediaId, String per_page, String page, String keywords) {
-        return mHttpHelper.requestMaterialFileList(mediaId, per_page, page, keywords);
-    }
-
-    /**
-     * By position, product_id fills the app_is_vip slot and uid fills product_id in the interface.
-     */
-    @Override
-    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String user_id, String product_id, String uid) {
-        return mHttpHelper.requestAddOrder(user_id, product_id, uid);
-    }
-
-    /**
-     * The interface names these user_id, page, per_page, status, tag; the value passed first as
-     * type becomes user_id.
-     */
-    @Override
-    public Flowable<BaseResponse<OrderBean>> requestOrder(String type, String limit, String per_page, String page, String uid) {
-        return mHttpHelper.requestOrder(type, limit, per_page, page, uid);
+    public Flowable<BaseResponse<List<AttarBean>>> requestAttar(String type) {
+        return mHttpHelper.requestAttar(type);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String order_sn, String uid) {
-        return mHttpHelper.requestOrderPay(order_sn, uid);
+    public Flowable<BaseResponse<MaterialBean>> requestMaterial(String parentId, String page, String limit, String keywords, String path) {
+        return mHttpHelper.requestMaterial(parentId, page, limit, keywords, path);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderStateBean>> requestOrderState(String order_sn, String uid) {
-        return mHttpHelper.requestOrderState(order_sn, uid);
+    public Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String categoryId, String page, String limit, String keywords) {
+        return mHttpHelper.requestMaterialFileList(categoryId, page, limit, keywords);
+    }
+
+    @Override
+    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String userkey, String paymentCode, String products) {
+        return mHttpHelper.requestAddOrder(userkey, paymentCode, products);
+    }
+
+    @Override
+    public Flowable<BaseResponse<OrderBean>> requestOrder(String userkey, String type, String page, String limit, String status) {
+        return mHttpHelper.requestOrder(userkey, type, page, limit, status);
+    }
+
+    @Override
+    public Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String orderNo, String userkey) {
+        return mHttpHelper.requestOrderPay(orderNo, userkey);
+    }
+
+    @Override
+    public Flowable<BaseResponse<OrderStateBean>> requestOrderState(String userkey, String orderNo) {
+        return mHttpHelper.requestOrderState(userkey, orderNo);
     }
 
     /**
@@ -230,71 +215,57 @@ public class DataManager implements HttpHelper, PreferencesHelper {
      * with no BaseResponse wrapper.
      */
     @Override
-    public Observable<ResponseBody> requestDownload(String type) {
-        return mHttpHelper.requestDownload(type);
-    }
-
-    /**
-     * type is passed as category_id and categoryId as page in the interface.
-     */
-    @Override
-    public Flowable<BaseResponse<List<DefaultBookBean>>> requestDefaultBook(String type, String categoryId) {
-        return mHttpHelper.requestDefaultBook(type, categoryId);
+    public Observable<ResponseBody> requestDownload(String url) {
+        return mHttpHelper.requestDownload(url);
     }
 
     @Override
-    public Flowable<BaseResponse<CourseBean>> requestCourse(String categoryId, String name) {
-        return mHttpHelper.requestCourse(categoryId, name);
-    }
-
-    /**
-     * versionName, packageName and versionCode map to packageName, type and uid in that order, so
-     * the package name does not reach the packageName slot.
-     */
-    @Override
-    public Flowable<BaseResponse> requestFavorites(String versionName, String packageName, String versionCode) {
-        return mHttpHelper.requestFavorites(versionName, packageName, versionCode);
+    public Flowable<BaseResponse<List<DefaultBookBean>>> requestDefaultBook(String userkey, String category) {
+        return mHttpHelper.requestDefaultBook(userkey, category);
     }
 
     @Override
-    public Flowable<BaseResponse> requestClick(String course_id, String user_id, String uid) {
-        return mHttpHelper.requestClick(course_id, user_id, uid);
+    public Flowable<BaseResponse<CourseBean>> requestCourse(String userkey, String bookId) {
+        return mHttpHelper.requestCourse(userkey, bookId);
     }
 
     @Override
-    public Flowable<BaseResponse<ConfigureShowBean>> requestShow(String uid) {
-        return mHttpHelper.requestShow(uid);
-    }
-
-    /**
-     * content, user_id and uid map to action, id and tag.
-     */
-    @Override
-    public Flowable<BaseResponse> requestFeedback(String content, String user_id, String uid) {
-        return mHttpHelper.requestFeedback(content, user_id, uid);
+    public Flowable<BaseResponse> requestFavorites(String userkey, String courseId, String type) {
+        return mHttpHelper.requestFavorites(userkey, courseId, type);
     }
 
     @Override
-    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String name) {
-        return mHttpHelper.requestVersionUpdate(name);
-    }
-
-    /**
-     * Interface order is type, limit, page, action, uid, so platform becomes limit, per_page
-     * becomes action and action becomes uid.
-     */
-    @Override
-    public Flowable<BaseResponse> requestAppLists(String type, String platform, String page, String per_page, String action) {
-        return mHttpHelper.requestAppLists(type, platform, page, per_page, action);
+    public Flowable<BaseResponse> requestClick(String userkey, String courseId, String type) {
+        return mHttpHelper.requestClick(userkey, courseId, type);
     }
 
     @Override
-    public Flowable<BaseResponse> requestTopApp(String action) {
-        return mHttpHelper.requestTopApp(action);
+    public Flowable<BaseResponse<ConfigureShowBean>> requestShow(String name) {
+        return mHttpHelper.requestShow(name);
     }
 
     @Override
-    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String course_id, String uid) {
-        return mHttpHelper.requestVideoUrl(course_id, uid);
+    public Flowable<BaseResponse> requestFeedback(String userkey, String content, String contact) {
+        return mHttpHelper.requestFeedback(userkey, content, contact);
+    }
+
+    @Override
+    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String pid) {
+        return mHttpHelper.requestVersionUpdate(pid);
+    }
+
+    @Override
+    public Flowable<BaseResponse> requestAppLists(String userkey, String category, String recommend, String page, String type) {
+        return mHttpHelper.requestAppLists(userkey, category, recommend, page, type);
+    }
+
+    @Override
+    public Flowable<BaseResponse> requestTopApp(String userkey) {
+        return mHttpHelper.requestTopApp(userkey);
+    }
+
+    @Override
+    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String userkey, String videoId) {
+        return mHttpHelper.requestVideoUrl(userkey, videoId);
     }
 }

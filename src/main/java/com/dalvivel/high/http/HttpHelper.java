@@ -40,49 +40,49 @@ public interface HttpHelper {
     /**
      * 1.登录接口
      *
-     * @param phone    用户手机号
-     * @param password 密码
-     * @param code     验证码
+     * @param loginType 登录方式
+     * @param mobile    用户手机号
+     * @param password  密码
      */
-    Flowable<BaseResponse<LoginUserBean>> requestLogin(String phone, String password,
-                                                       String code);
+    Flowable<BaseResponse<LoginUserBean>> requestLogin(String loginType, String mobile,
+                                                       String password);
 
     /**
      * 1.快速登录
      *
-     * @param phone        用户手机号
-     * @param password     密码
-     * @param captcha_key  验证码
+     * @param mobile   用户手机号
+     * @param code     验证码
+     * @param deviceId 设备ID
      */
-    Flowable<BaseResponse<LoginUserBean>> requestLoginFast(String phone, String password,
-                                                           String captcha_key);
+    Flowable<BaseResponse<LoginUserBean>> requestLoginFast(String mobile, String code,
+                                                           String deviceId);
 
     /**
      * 2.获取验证码
      *
-     * @param phoneNumber 手机号
+     * @param mobile 手机号
      */
-    Flowable<BaseResponse> requestVerificationCode(String phoneNumber);
+    Flowable<BaseResponse> requestVerificationCode(String mobile);
 
     /**
      * 3.注册
      *
-     * @param phone    用户手机号
-     * @param code     验证码
+     * @param mobile   用户手机号
      * @param password 密码
+     * @param code     验证码
      */
-    Flowable<BaseResponse> requestRegister(String phone, String code,
-                                           String password);
+    Flowable<BaseResponse> requestRegister(String mobile, String password,
+                                           String code);
 
     /**
      * 4.重置密码
      *
-     * @param phone    用户手机号
-     * @param code     验证码
+     * @param mobile   用户手机号
      * @param password 密码
+     * @param code     验证码
      */
-    Flowable<BaseResponse> requestResetPwd(String phone, String code,
-                                           String password);
+    Flowable<BaseResponse> requestResetPwd(String mobile, String password,
+                                           String code);
 
     /**
      * 5.教材分类
@@ -93,231 +93,226 @@ public interface HttpHelper {
     /**
      * 6.课后分类
      *
-     * @param macId 教材ID
-     * @param page  页码
-     * @param limit 每页数量
+     * @param categoryId 教材ID
+     * @param page       页码
+     * @param limit      每页数量
      */
-    Flowable<BaseResponse<List<CategoryTwoBean>>> requestCategoryTwo(String macId,
+    Flowable<BaseResponse<List<CategoryTwoBean>>> requestCategoryTwo(String categoryId,
                                                                      String page, String limit);
 
     /**
      * 7.课后分类
      *
-     * @param macId 教材ID
-     * @param page  页码
-     * @param limit 每页数量
+     * @param categoryId 教材ID
+     * @param page       页码
+     * @param limit      每页数量
      */
-    Flowable<BaseResponse<List<CategoryTwoBean>>> requestPrimarySchool(String macId,
+    Flowable<BaseResponse<List<CategoryTwoBean>>> requestPrimarySchool(String categoryId,
                                                                        String page, String limit);
 
     /**
      * 8.课后分类
      *
-     * @param macId 教材ID
-     * @param page  页码
-     * @param limit 每页数量
+     * @param categoryId 教材ID
+     * @param page       页码
+     * @param limit      每页数量
      */
-    Flowable<BaseResponse<List<CategoryTwoBean>>> requestMiddleSchool(String macId,
+    Flowable<BaseResponse<List<CategoryTwoBean>>> requestMiddleSchool(String categoryId,
                                                                       String page, String limit);
 
     /**
      * 8.课后分类
      *
-     * @param macId 教材ID
-     * @param page  页码
-     * @param limit 每页数量
+     * @param categoryId 教材ID
+     * @param page       页码
+     * @param limit      每页数量
      */
-    Flowable<BaseResponse<List<CategoryTwoBean>>> requestAfterSchool(String macId,
+    Flowable<BaseResponse<List<CategoryTwoBean>>> requestAfterSchool(String categoryId,
                                                                 String page, String limit);
 
     /**
      * 9.商品列表
      *
-     * @param page        页码
-     * @param limit       每页数量
-     * @param category_id 教材ID
-     * @param course_id   课程ID
+     * @param limit 每页数量
      */
-    Flowable<BaseResponse<ProductsModel>> requestProducts(String page,
+    Flowable<BaseResponse<ProductsModel>> requestProducts(String pid,
+                                                          String type,
                                                           String limit,
-                                                          String category_id,
-                                                          String course_id);
+                                                          String clientType);
 
     /**
      * 10.轮播广告
      */
-    Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String name);
+    Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String item);
 
     /**
      * 11.最近播放
      */
-    Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String user_id, String uid);
+    Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String userkey, String page);
 
     /**
      * 12.书架
      */
-    Flowable<BaseResponse<BookshelfBean>> requestBookShelf(String user_id, String uid);
+    Flowable<BaseResponse<BookshelfBean>> requestBookShelf(String userkey, String page);
 
     /**
      * 13.删除
      */
-    Flowable<BaseResponse> requestBookShelfDelete(String user_id, String course_id);
+    Flowable<BaseResponse> requestBookShelfDelete(String userkey, String ids);
 
     /**
      * 14.收藏
      */
-    Flowable<BaseResponse<CollectionBean>> requestCollection(String user_id, String uid);
+    Flowable<BaseResponse<CollectionBean>> requestCollection(String userkey, String page);
 
     /**
      * 15.删除
      */
-    Flowable<BaseResponse> requestCollectionDelete(String user_id, String course_id);
+    Flowable<BaseResponse> requestCollectionDelete(String userkey, String ids);
 
     /**
      * 16.修改信息
      */
-    Flowable<BaseResponse> requestUpdateInfo(String user_id, String nickname,
-                                             String sex, String birthday, String uid);
+    Flowable<BaseResponse> requestUpdateInfo(String userkey, String nickName,
+                                             String image, String sex, String grade);
 
     /**
      * 17.获取用户信息
      */
-    Flowable<BaseResponse<LoginUserBean>> requestUserInfo(String uid);
+    Flowable<BaseResponse<LoginUserBean>> requestUserInfo(String userkey);
 
     /**
      * 18.修改头像
      */
-    Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String filename, MultipartBody.Part body, String uid);
+    Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String userkey, MultipartBody.Part file, String dir);
 
     /**
      * 19.排行榜
      *
-     * @param limit     排行榜 第一个类型
-     * @param per_page  排行榜 第二个类型
-     * @param page      排行榜 第三个类型
+     * @param page  页码
+     * @param limit 每页数量
      */
-    Flowable<BaseResponse<RankBean>> requestRank(String type, String limit,
-                                                 String per_page, String page,
-                                                 String uid);
+    Flowable<BaseResponse<RankBean>> requestRank(String userkey, String appId,
+                                                 String page, String limit,
+                                                 String sort);
 
     /**
      * 20.加书架
      */
-    Flowable<BaseResponse> requestAddBookShelf(String user_id, String course_id);
+    Flowable<BaseResponse> requestAddBookShelf(String userkey, String bookId);
 
     /**
      * Book list. The caller's argument order must match this one exactly, since all six parameters
      * are strings and a swap still compiles.
      */
-    Flowable<BaseResponse<BookBean>> requestBookList(String media_id,
-                                                     String category_id,
-                                                     String keywords,
-                                                     String order_type,
-                                                     String per_page, String page);
+    Flowable<BaseResponse<BookBean>> requestBookList(String userkey,
+                                                     String categoryId,
+                                                     String page,
+                                                     String limit,
+                                                     String keywords, String type);
 
 
     /**
-     * Returns a list of AttarBean for a single media_id.
+     * Returns a list of AttarBean for a single type.
      */
-    Flowable<BaseResponse<List<AttarBean>>> requestAttar(String media_id);
+    Flowable<BaseResponse<List<AttarBean>>> requestAttar(String type);
 
     /**
-     * Material list. The caller passes page before per_page here, the reverse of requestBookList
-     * and requestMaterialFileList.
+     * Material list.
      */
-    Flowable<BaseResponse<MaterialBean>> requestMaterial(String type,
+    Flowable<BaseResponse<MaterialBean>> requestMaterial(String parentId,
                                                          String page,
-                                                         String per_page,
-                                                         String keyword, String order_type);
+                                                         String limit,
+                                                         String keywords, String path);
 
 
     /**
-     * File list under a media_id. Paging order here is per_page then page.
+     * File list under a category.
      */
-    Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String media_id, String per_page,
-                                                                      String page, String keywords);
+    Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String categoryId, String page,
+                                                                      String limit, String keywords);
 
     /**
      * 21.添加订单
      */
-    Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String user_id, String app_is_vip,
-                                                          String product_id);
+    Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String userkey, String paymentCode,
+                                                          String products);
 
     /**
      * 22.订单填写
      */
-    Flowable<BaseResponse<OrderBean>> requestOrder(String user_id, String page,
-                                                   String per_page, String status, String tag);
+    Flowable<BaseResponse<OrderBean>> requestOrder(String userkey, String type,
+                                                   String page, String limit, String status);
 
     /**
      * 23.订单列表
      */
-    Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String order_sn, String uid);
+    Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String orderNo, String userkey);
 
     /**
      * 24.订单状态查询
      */
-    Flowable<BaseResponse<OrderStateBean>> requestOrderState(String order_id, String user_id);
+    Flowable<BaseResponse<OrderStateBean>> requestOrderState(String userkey, String orderNo);
 
 
     /******************************************************************************************/
     //文件下载
-    Observable<ResponseBody> requestDownload(String fileUrl);
+    Observable<ResponseBody> requestDownload(String url);
     /******************************************************************************************/
 
 
     /**
      * 值班获取默认教材
      */
-    Flowable<BaseResponse<List<DefaultBookBean>>> requestDefaultBook(String category_id, String page);
+    Flowable<BaseResponse<List<DefaultBookBean>>> requestDefaultBook(String userkey, String category);
 
     /**
      * 值班获取默机学科
      */
-    Flowable<BaseResponse<CourseBean>> requestCourse(String category_id, String name);
+    Flowable<BaseResponse<CourseBean>> requestCourse(String userkey, String bookId);
 
     /**
      * appfavorites
      */
-    Flowable<BaseResponse> requestFavorites(String packageName, String type, String uid);
+    Flowable<BaseResponse> requestFavorites(String userkey, String courseId, String type);
 
     /**
      * user click
      */
-    Flowable<BaseResponse> requestClick(String course_id, String user_id, String uid);
+    Flowable<BaseResponse> requestClick(String userkey, String courseId, String type);
 
     /**
      * 获取内容配置信息
      * type  类型
      */
-    Flowable<BaseResponse<ConfigureShowBean>> requestShow(String type);
+    Flowable<BaseResponse<ConfigureShowBean>> requestShow(String name);
 
 
     /**
      * 反馈
      */
-    Flowable<BaseResponse> requestFeedback(String action, String id, String tag);
+    Flowable<BaseResponse> requestFeedback(String userkey, String content, String contact);
 
 
     /**
      * 最新版本获取接口
      */
-    Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String id);
+    Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String pid);
 
     /**
      * tp_app
      */
-    Flowable<BaseResponse> requestAppLists(String type, String limit, String page, String action, String uid);
+    Flowable<BaseResponse> requestAppLists(String userkey, String category, String recommend, String page, String type);
 
 
 
     /**
      * getRightSwitchData
      */
-    Flowable<BaseResponse> requestTopApp(String action);
+    Flowable<BaseResponse> requestTopApp(String userkey);
 
     /**
      * 获取视频地址
      */
-    Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String course_id, String uid);
+    Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String userkey, String videoId);
 }

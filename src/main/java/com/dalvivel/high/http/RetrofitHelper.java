@@ -46,28 +46,28 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<LoginUserBean>> requestLogin(String mobile, String password, String devId) {
-        return apiService.requestLogin(mobile, password, devId);
+    public Flowable<BaseResponse<LoginUserBean>> requestLogin(String loginType, String mobile, String password) {
+        return apiService.requestLogin(loginType, mobile, password);
     }
 
     @Override
-    public Flowable<BaseResponse<LoginUserBean>> requestLoginFast(String mobile, String verifyNum, String devId) {
-        return apiService.requestLoginFast(mobile, verifyNum, devId);
+    public Flowable<BaseResponse<LoginUserBean>> requestLoginFast(String mobile, String code, String deviceId) {
+        return apiService.requestLoginFast(mobile, code, deviceId);
     }
 
     @Override
-    public Flowable<BaseResponse> requestVerificationCode(String phone) {
-        return apiService.requestVerificationCode(phone);
+    public Flowable<BaseResponse> requestVerificationCode(String mobile) {
+        return apiService.requestVerificationCode(mobile);
     }
 
     @Override
-    public Flowable<BaseResponse> requestRegister(String mobile, String password, String verifyNum) {
-        return apiService.requestRegister(mobile, password, verifyNum);
+    public Flowable<BaseResponse> requestRegister(String mobile, String password, String code) {
+        return apiService.requestRegister(mobile, password, code);
     }
 
     @Override
-    public Flowable<BaseResponse> requestResetPwd(String mobile, String verifyNum, String password) {
-        return apiService.requestResetPwd(mobile, verifyNum, password);
+    public Flowable<BaseResponse> requestResetPwd(String mobile, String password, String code) {
+        return apiService.requestResetPwd(mobile, password, code);
     }
 
     @Override
@@ -76,123 +76,123 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestCategoryTwo(String parentId, String pageNum, String pageSize) {
-        return apiService.requestCategoryTwo(parentId, pageNum, pageSize);
+    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestCategoryTwo(String categoryId, String page, String limit) {
+        return apiService.requestCategoryTwo(categoryId, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestPrimarySchool(String parentId, String pageNum, String pageSize) {
-        return apiService.requestPrimarySchool(parentId, pageNum, pageSize);
+    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestPrimarySchool(String categoryId, String page, String limit) {
+        return apiService.requestPrimarySchool(categoryId, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestMiddleSchool(String parentId, String pageNum, String pageSize) {
-        return apiService.requestMiddleSchool(parentId, pageNum, pageSize);
+    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestMiddleSchool(String categoryId, String page, String limit) {
+        return apiService.requestMiddleSchool(categoryId, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestAfterSchool(String parentId, String pageNum, String pageSize) {
-        return apiService.requestAfterSchool(parentId, pageNum, pageSize);
+    public Flowable<BaseResponse<List<CategoryTwoBean>>> requestAfterSchool(String categoryId, String page, String limit) {
+        return apiService.requestAfterSchool(categoryId, page, limit);
     }
 
     @Override
-    public Flowable<BaseResponse<ProductsModel>> requestProducts(String parentId, String type, String pageNum, String pageSize) {
-        return apiService.requestProducts(parentId, type, pageNum, pageSize);
+    public Flowable<BaseResponse<ProductsModel>> requestProducts(String pid, String type, String limit, String clientType) {
+        return apiService.requestProducts(pid, type, limit, clientType);
     }
 
     @Override
-    public Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String favoritesId) {
-        return apiService.requestBanner(favoritesId);
+    public Flowable<BaseResponse<List<BannerItemModel>>> requestBanner(String item) {
+        return apiService.requestBanner(item);
     }
 
     @Override
-    public Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String courseId, String favoritesId) {
-        return apiService.requestLatelyPlay(courseId, favoritesId);
+    public Flowable<BaseResponse<List<LatelyPlayItmeBean>>> requestLatelyPlay(String userkey, String page) {
+        return apiService.requestLatelyPlay(userkey, page);
     }
 
     @Override
-    public Flowable<BaseResponse<BookshelfBean>> requestBookShelf(String pageNum, String pageSize) {
-        return apiService.requestBookShelf(pageNum, pageSize);
+    public Flowable<BaseResponse<BookshelfBean>> requestBookShelf(String userkey, String page) {
+        return apiService.requestBookShelf(userkey, page);
     }
 
     @Override
-    public Flowable<BaseResponse> requestBookShelfDelete(String bookId, String favoritesType) {
-        return apiService.requestBookShelfDelete(bookId, favoritesType);
+    public Flowable<BaseResponse> requestBookShelfDelete(String userkey, String ids) {
+        return apiService.requestBookShelfDelete(userkey, ids);
     }
 
     @Override
-    public Flowable<BaseResponse<CollectionBean>> requestCollection(String pageNum, String pageSize) {
-        return apiService.requestCollection(pageNum, pageSize);
+    public Flowable<BaseResponse<CollectionBean>> requestCollection(String userkey, String page) {
+        return apiService.requestCollection(userkey, page);
     }
 
     @Override
-    public Flowable<BaseResponse> requestCollectionDelete(String id, String favoritesType) {
-        return apiService.requestCollectionDelete(id, favoritesType);
+    public Flowable<BaseResponse> requestCollectionDelete(String userkey, String ids) {
+        return apiService.requestCollectionDelete(userkey, ids);
     }
 
     @Override
-    public Flowable<BaseResponse> requestUpdateInfo(String nickName, String sex, String grade, String birth, String email) {
-        return apiService.requestUpdateInfo(nickName, sex, grade, birth, email);
+    public Flowable<BaseResponse> requestUpdateInfo(String userkey, String nickName, String image, String sex, String grade) {
+        return apiService.requestUpdateInfo(userkey, nickName, image, sex, grade);
     }
 
     @Override
-    public Flowable<BaseResponse<LoginUserBean>> requestUserInfo(String isRefresh) {
-        return apiService.requestUserInfo(isRefresh);
+    public Flowable<BaseResponse<LoginUserBean>> requestUserInfo(String userkey) {
+        return apiService.requestUserInfo(userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String isRefresh, MultipartBody.Part file, String requestBody) {
-        return apiService.requestSubmitAvatar(isRefresh,file,requestBody);
+    public Flowable<BaseResponse<UploadAvatarBean>> requestSubmitAvatar(String userkey, MultipartBody.Part file, String dir) {
+        return apiService.requestSubmitAvatar(userkey,file,dir);
     }
 
     @Override
-    public Flowable<BaseResponse<RankBean>> requestRank(String gradeType, String rankType, String textbookId, String pageNum, String pageSize) {
-        return apiService.requestRank(gradeType,rankType,textbookId,pageNum,pageSize);
+    public Flowable<BaseResponse<RankBean>> requestRank(String userkey, String appId, String page, String limit, String sort) {
+        return apiService.requestRank(userkey,appId,page,limit,sort);
     }
 
     @Override
-    public Flowable<BaseResponse> requestAddBookShelf(String favoritesType, String jsonObj) {
-        return apiService.requestAddBookShelf(favoritesType,jsonObj);
+    public Flowable<BaseResponse> requestAddBookShelf(String userkey, String bookId) {
+        return apiService.requestAddBookShelf(userkey,bookId);
     }
 
     @Override
-    public Flowable<BaseResponse<BookBean>> requestBookList(String bookId, String gradeId, String bookVersionId, String courseId, String pageNum, String pageSize) {
-        return apiService.requestBookList(bookId,gradeId,bookVersionId,courseId,pageNum,pageSize);
+    public Flowable<BaseResponse<BookBean>> requestBookList(String userkey, String categoryId, String page, String limit, String keywords, String type) {
+        return apiService.requestBookList(userkey,categoryId,page,limit,keywords,type);
     }
 
     @Override
-    public Flowable<BaseResponse<List<AttarBean>>> requestAttar(String isRefresh) {
-        return apiService.requestAttar(isRefresh);
+    public Flowable<BaseResponse<List<AttarBean>>> requestAttar(String type) {
+        return apiService.requestAttar(type);
     }
 
     @Override
-    public Flowable<BaseResponse<MaterialBean>> requestMaterial(String appType, String pageNum, String pageSize, String keyword, String type) {
-        return apiService.requestMaterial(appType, pageNum, pageSize, keyword, type);
+    public Flowable<BaseResponse<MaterialBean>> requestMaterial(String parentId, String page, String limit, String keywords, String path) {
+        return apiService.requestMaterial(parentId, page, limit, keywords, path);
     }
 
     @Override
-    public Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String appType, String pageNum, String pageSize, String fileType) {
-        return apiService.requestMaterialFileList(appType, pageNum, pageSize, fileType);
+    public Flowable<BaseResponse<MaterialFileModel>> requestMaterialFileList(String categoryId, String page, String limit, String keywords) {
+        return apiService.requestMaterialFileList(categoryId, page, limit, keywords);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String payCode, String payMethod, String productsId) {
-        return apiService.requestAddOrder(payCode,payMethod,productsId);
+    public Flowable<BaseResponse<OrderInfoBean>> requestAddOrder(String userkey, String paymentCode, String products) {
+        return apiService.requestAddOrder(userkey,paymentCode,products);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderBean>> requestOrder(String productsId, String pageNum, String pageSize, String clientType, String isRefresh) {
-        return apiService.requestOrder(productsId,pageNum,pageSize,clientType,isRefresh);
+    public Flowable<BaseResponse<OrderBean>> requestOrder(String userkey, String type, String page, String limit, String status) {
+        return apiService.requestOrder(userkey,type,page,limit,status);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String payCode, String status) {
-        return apiService.requestOrderPay(payCode,status);
+    public Flowable<BaseResponse<OrderPayBean>> requestOrderPay(String orderNo, String userkey) {
+        return apiService.requestOrderPay(orderNo,userkey);
     }
 
     @Override
-    public Flowable<BaseResponse<OrderStateBean>> requestOrderState(String payCode, String status) {
-        return apiService.requestOrderState(payCode,status);
+    public Flowable<BaseResponse<OrderStateBean>> requestOrderState(String userkey, String orderNo) {
+        return apiService.requestOrderState(userkey,orderNo);
     }
 
     @Override
@@ -201,51 +201,51 @@ public class RetrofitHelper implements HttpHelper {
     }
 
     @Override
-    public Flowable<BaseResponse<List<DefaultBookBean>>> requestDefaultBook(String gradeId, String courseId) {
-        return apiService.requestDefaultBook(gradeId,courseId);
+    public Flowable<BaseResponse<List<DefaultBookBean>>> requestDefaultBook(String userkey, String category) {
+        return apiService.requestDefaultBook(userkey,category);
     }
 
     @Override
-    public Flowable<BaseResponse<CourseBean>> requestCourse(String grade, String isRefresh) {
-        return apiService.requestCourse(grade, isRefresh);
+    public Flowable<BaseResponse<CourseBean>> requestCourse(String userkey, String bookId) {
+        return apiService.requestCourse(userkey, bookId);
     }
 
     @Override
-    public Flowable<BaseResponse> requestFavorites(String title, String content, String clientType) {
-        return apiService.requestFavorites(title, content, clientType);
+    public Flowable<BaseResponse> requestFavorites(String userkey, String courseId, String type) {
+        return apiService.requestFavorites(userkey, courseId, type);
     }
 
     @Override
-    public Flowable<BaseResponse> requestClick(String id, String keyword, String type) {
-        return apiService.requestClick(id, keyword, type);
+    public Flowable<BaseResponse> requestClick(String userkey, String courseId, String type) {
+        return apiService.requestClick(userkey, courseId, type);
     }
 
     @Override
-    public Flowable<BaseResponse<ConfigureShowBean>> requestShow(String isRefresh) {
-        return apiService.requestShow(isRefresh);
+    public Flowable<BaseResponse<ConfigureShowBean>> requestShow(String name) {
+        return apiService.requestShow(name);
     }
 
     @Override
-    public Flowable<BaseResponse> requestFeedback(String type, String content, String email) {
-        return apiService.requestFeedback(type, content, email);
+    public Flowable<BaseResponse> requestFeedback(String userkey, String content, String contact) {
+        return apiService.requestFeedback(userkey, content, contact);
     }
 
     @Override
-    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String packagerNme) {
-        return apiService.requestVersionUpdate(packagerNme);
+    public Flowable<BaseResponse<VersionBean>> requestVersionUpdate(String pid) {
+        return apiService.requestVersionUpdate(pid);
     }
 
     @Override
-    public Flowable<BaseResponse> requestAppLists( String pageNum, String pageSize, String bookVersionId, String courseId, String type) {
-        return apiService.requestAppLists( pageNum, pageSize,  bookVersionId,  courseId,  type);
+    public Flowable<BaseResponse> requestAppLists( String userkey, String category, String recommend, String page, String type) {
+        return apiService.requestAppLists( userkey, category,  recommend,  page,  type);
     }
 
     @Override
-    public Flowable<BaseResponse> requestTopApp(String gradeType) {
-        return apiService.requestTopApp(gradeType);
+    public Flowable<BaseResponse> requestTopApp(String userkey) {
+        return apiService.requestTopApp(userkey);
     }
     @Override
-    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String audioDetailsId, String file) {
-        return apiService.requestVideoUrl( audioDetailsId, file);
+    public Flowable<BaseResponse<VideoUrlBean>> requestVideoUrl(String userkey, String videoId) {
+        return apiService.requestVideoUrl( userkey, videoId);
     }
 }
