@@ -165,13 +165,13 @@ public class MemberOpenActivity extends BaseActivity<MemberTypePresenter> implem
     }
 
     @Override
-    public void requestProductsSuccess(ProductsModel userInfoModel) {
-        memberTypeAdapter.setNewInstance(userInfoModel.getLists());
+    public void requestProductsSuccess(ProductsModel productsModel) {
+        memberTypeAdapter.setNewInstance(productsModel.getLists());
         // An empty list leaves nothing selected and id unchanged.
-        if (userInfoModel.getLists().size()>0) {
+        if (productsModel.getLists().size()>0) {
             memberTypeAdapter.select(0);
-            id = userInfoModel.getLists().get(0).getId();
-            tvPay.setText("立即支付 ¥"+userInfoModel.getLists().get(0).getPrice());
+            id = productsModel.getLists().get(0).getId();
+            tvPay.setText("立即支付 ¥"+productsModel.getLists().get(0).getPrice());
         }
 
     }
@@ -219,9 +219,9 @@ public class MemberOpenActivity extends BaseActivity<MemberTypePresenter> implem
                         /**
                          * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
                          */
-                        String resultInfo = payResult.getResultStatus();
+                        String resultStatus = payResult.getResultStatus();
                         // 判断resultStatus 为9000则代表支付成功
-                        if (TextUtils.equals(resultInfo, "9000")) {
+                        if (TextUtils.equals(resultStatus, "9000")) {
                             //该笔订单是否真实支付成功，需要依赖服务端的异步通知。
                             startTime();
                         } else
@@ -284,8 +284,8 @@ public class MemberOpenActivity extends BaseActivity<MemberTypePresenter> implem
         TokenUtil.saveUserInfo(loginUserBean);
 
         // Closing the success dialog finishes this screen.
-        DialogOpenMemberSuccess dialogWithdrawCash = new DialogOpenMemberSuccess(this, this::finish);
-        dialogWithdrawCash.show();
+        DialogOpenMemberSuccess dialogOpenMemberSuccess = new DialogOpenMemberSuccess(this, this::finish);
+        dialogOpenMemberSuccess.show();
     }
 
     /**

@@ -129,11 +129,11 @@ public class UserCenterActivity extends BaseActivity<MinePresenter> implements M
                         // Stored user data is removed first, then the app state is cleared before
                         // the login screen opens.
                         App.getInstance().cleanApp();
-                        Intent toMain = new Intent(App.getInstance(), LoginMainActivity.class);
+                        Intent toLogin = new Intent(App.getInstance(), LoginMainActivity.class);
                         // NEW_TASK is needed because the start uses the application context, not
                         // an activity.
-                        toMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        App.getInstance().startActivity(toMain);
+                        toLogin.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        App.getInstance().startActivity(toLogin);
                     }
                 });
                 dialogHint.show();

@@ -64,12 +64,11 @@ public class LogUtil {
 
     public static String json(Object object) {
         String json = GsonUtils.toJson(object);
-        return decodeUnicode(result(json));
+        return decodeUnicode(formatJson(json));
     }
 
-    public static String jsonStr(String str) {
-        String json = str;
-        return decodeUnicode(result(json));
+    public static String jsonStr(String json) {
+        return decodeUnicode(formatJson(json));
     }
 
 
@@ -77,7 +76,7 @@ public class LogUtil {
      * Naive pretty-printer: it ignores quotes, so braces, brackets or commas inside string values
      * also break lines. It starts at depth 1, so "{"a":1}" becomes "\n{\n\t\t"a":1}\n\t".
      */
-    public static String result(String json) {
+    public static String formatJson(String json) {
         int tabNum = 1;
         StringBuilder jsonFormat = new StringBuilder();
         jsonFormat.append("\n");

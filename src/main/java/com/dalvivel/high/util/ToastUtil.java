@@ -21,7 +21,7 @@ public class ToastUtil {
     Context context;
     Toast toast;
     String msg;
-    static ToastUtil td;
+    static ToastUtil instance;
 
 
     /**
@@ -40,24 +40,24 @@ public class ToastUtil {
      */
     public static void show(String msg) {
         // Lazy and unsynchronized; call only from the main thread, as Toast requires anyway.
-        if (td == null) {
-            td = new ToastUtil(App.getInstance());
+        if (instance == null) {
+            instance = new ToastUtil(App.getInstance());
         }
-        td.setText(msg);
+        instance.setText(msg);
         // A new Toast and view are inflated on each call, so quick repeats queue up rather than
         // replace each other.
-        td.create().show();
+        instance.create().show();
     }
 
     /**
      * 创建并展示短吐司
      */
     public static void shortShow(String msg) {
-        if (td == null) {
-            td = new ToastUtil(App.getInstance());
+        if (instance == null) {
+            instance = new ToastUtil(App.getInstance());
         }
-        td.setText(msg);
-        td.createShort().show();
+        instance.setText(msg);
+        instance.createShort().show();
     }
 
 
@@ -72,7 +72,7 @@ public class ToastUtil {
     public Toast create() {
         //加载Toast布局
         View toastRoot = View.inflate(context, R.layout.dialog_toast, null);
-        TextView toastTextView = (TextView) toastRoot.findViewById(R.id.tv_toast_msg);
+        TextView toastTextView = toastRoot.findViewById(R.id.tv_toast_msg);
         //Toast的初始化
         toast = new Toast(context);
         toast.setView(toastRoot);
@@ -85,7 +85,7 @@ public class ToastUtil {
     public Toast createShort() {
         //加载Toast布局
         View toastRoot = View.inflate(context, R.layout.dialog_toast, null);
-        TextView toastTextView = (TextView) toastRoot.findViewById(R.id.tv_toast_msg);
+        TextView toastTextView = toastRoot.findViewById(R.id.tv_toast_msg);
         //Toast的初始化
         toast = new Toast(context);
         toast.setView(toastRoot);

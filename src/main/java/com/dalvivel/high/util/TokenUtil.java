@@ -119,10 +119,10 @@ public class TokenUtil {
     public static String getAvatar() {
         return SPUtils.getInstance().getString("image", "");
     }
-    public static String getDataEnd() {
+    public static String getDateEnd() {
         return SPUtils.getInstance().getString("date_end", "");
     }
-    public static String getDataStart() {
+    public static String getDateStart() {
         return SPUtils.getInstance().getString("date_start", "");
     }
 

@@ -62,10 +62,10 @@ public class CurriculumListAdapter extends BaseAdapter{
             // not applied.
             convertView = LayoutInflater.from(context).inflate(R.layout.item_video_curriculum_title, null);
 
-            itemView.img_play_state = (ImageView) convertView.findViewById(R.id.img_play_state);
-            itemView.tv_name = (TextView) convertView.findViewById(R.id.tv_name);
-            itemView.tv_video_time = (TextView) convertView.findViewById(R.id.tv_video_time);
-            itemView.tv_video_text_state = (TextView) convertView.findViewById(R.id.tv_video_text_state);
+            itemView.img_play_state = convertView.findViewById(R.id.img_play_state);
+            itemView.tv_name = convertView.findViewById(R.id.tv_name);
+            itemView.tv_video_time = convertView.findViewById(R.id.tv_video_time);
+            itemView.tv_video_text_state = convertView.findViewById(R.id.tv_video_text_state);
             convertView.setTag(itemView);
         } else {
             itemView = (ItemView) convertView.getTag();

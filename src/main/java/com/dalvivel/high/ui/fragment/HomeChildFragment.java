@@ -65,11 +65,11 @@ public class HomeChildFragment extends BaseFragment<BookPresenter> implements Bo
      * The id is sent as the category in book list requests; the title is stored in the arguments.
      */
     public static HomeChildFragment newInstance(String id, String title) {
-        Bundle par = new Bundle();
+        Bundle args = new Bundle();
         HomeChildFragment fragment = new HomeChildFragment();
-        par.putString("id", id);
-        par.putString("title", title);
-        fragment.setArguments(par);
+        args.putString("id", id);
+        args.putString("title", title);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -105,8 +105,8 @@ public class HomeChildFragment extends BaseFragment<BookPresenter> implements Bo
                 // shows a toast.
                 if ("0".equals(((BookBean.BookItemModel) adapter.getItem(position)).getIs_bookrack())) {
                     currentAddBookshelfPosition = position;
-                    String bk = ((BookBean.BookItemModel) adapter.getItem(position)).getId();
-                    mPresenter.requestAddBookShelf(TokenUtil.getToken(), bk);
+                    String bookId = ((BookBean.BookItemModel) adapter.getItem(position)).getId();
+                    mPresenter.requestAddBookShelf(TokenUtil.getToken(), bookId);
                 } else {
                     ToastUtil.show("已添加");
                 }
