@@ -18,7 +18,6 @@ public class SendCodeUtil {
 
     public static String getDeviceId() {
         // Every install reports the same fixed device id.
-        String deviceId = "android00000000";
-        return deviceId;
+        return "android00000000";
     }
 }

@@ -25,8 +25,7 @@ public class TimeUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         //这句就是把时间戳根据格式转换为时间字符串
         Date date = new Date(result);
-        String strs = format.format(date);
-        return strs;
+        return format.format(date);
     }
 
 
@@ -40,8 +39,7 @@ public class TimeUtils {
         //这句就是把时间戳根据格式转换为时间字符串
        long timerr=Long.parseLong(timeStamp);
         Date date = new Date(timerr*1000);
-        String strs = format.format(date);
-        return strs;
+        return format.format(date);
     }
 
     public static String dateLong01(String timeStamp) {
@@ -49,8 +47,7 @@ public class TimeUtils {
         //这句就是把时间戳根据格式转换为时间字符串
         long timerr=Long.parseLong(timeStamp);
         Date date = new Date(timerr*1000);
-        String strs = format.format(date);
-        return strs;
+        return format.format(date);
     }
 
 
@@ -59,8 +56,7 @@ public class TimeUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         //这句就是把时间戳根据格式转换为时间字符串
         Date date = new Date(result);
-        String strs = format.format(date);
-        return strs;
+        return format.format(date);
     }
 
 
@@ -69,8 +65,7 @@ public class TimeUtils {
         //这句就是把时间戳根据格式转换为时间字符串
         long timerr=Long.parseLong(timeStamp);
         Date date = new Date(timerr*1000);
-        String strs = format.format(date);
-        return strs;
+        return format.format(date);
     }
 
     public static String dateShort1(String timeStamp) {
@@ -78,8 +73,7 @@ public class TimeUtils {
         //这句就是把时间戳根据格式转换为时间字符串
         long timerr=Long.parseLong(timeStamp);
         Date date = new Date(timerr*1000);
-        String strs = format.format(date);
-        return strs;
+        return format.format(date);
     }
 
     /**
@@ -90,8 +84,7 @@ public class TimeUtils {
     public static String getToDayDate() {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date currentTime = new Date(System.currentTimeMillis());
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     /**
@@ -102,8 +95,7 @@ public class TimeUtils {
     public static String getCurrentYearMonth(){
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
         Date currentTime = new Date(System.currentTimeMillis());
-        String dateString = format.format(currentTime);
-        return dateString;
+        return format.format(currentTime);
     }
 
     /**
@@ -147,8 +139,7 @@ public class TimeUtils {
     public static long getToday0PointsTimeStamp01() {
 
         // Adds three zeros to turn seconds into ms; equal to multiplying by 1000.
-        long todayStart_timestamp=Long.parseLong(getToday0PointsTimeStamp()+"000");
-        return todayStart_timestamp;
+        return Long.parseLong(getToday0PointsTimeStamp()+"000");
     }
 
     /**
@@ -158,8 +149,7 @@ public class TimeUtils {
      */
     public static long getToday24PointsTimeStamp01() {
 
-        long todayStart_timestamp=Long.parseLong(getToday24PointsTimeStamp()+"000");
-        return todayStart_timestamp;
+        return Long.parseLong(getToday24PointsTimeStamp()+"000");
     }
 
 
@@ -171,17 +161,14 @@ public class TimeUtils {
     public static long getTodaySurplusTimeHM() {
         // Milliseconds left until the next local midnight; always positive, as midnight is later
         // than now.
-        long singingTime=  getToday24PointsTimeStamp01()-System.currentTimeMillis();
-        return singingTime;
+        return getToday24PointsTimeStamp01()-System.currentTimeMillis();
     }
 
     public static String times(long date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         //这句就是把时间戳根据格式转换为时间字符串
         Date date2 = new Date(date);
-        String strs = format.format(date2);
-
-        return strs;
+        return format.format(date2);
     }
 
 
@@ -194,8 +181,7 @@ public class TimeUtils {
     public static String date2timeStamp01(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         try {
-            String timeStamp = String.valueOf(format.parse(date).getTime());
-            return timeStamp;
+            return String.valueOf(format.parse(date).getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,8 +198,7 @@ public class TimeUtils {
     public static String date2timeStamp02(String date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         try {
-            String timeStamp = String.valueOf(format.parse(date).getTime());
-            return timeStamp;
+            return String.valueOf(format.parse(date).getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -226,8 +211,7 @@ public class TimeUtils {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         //这句就是把时间戳根据格式转换为时间字符串
         Date date2 = new Date(date);
-        String strs = format.format(date2);
-        return strs;
+        return format.format(date2);
     }
 
 
@@ -240,8 +224,7 @@ public class TimeUtils {
         //得到日历实例，主要是为了下面的获取时间
         Calendar ca = Calendar.getInstance();
         //获取年份
-        int year = ca.get(Calendar.YEAR);
-        return year;
+        return ca.get(Calendar.YEAR);
     }
 
     /**
@@ -253,8 +236,7 @@ public class TimeUtils {
         //得到日历实例，主要是为了下面的获取时间
         Calendar ca = Calendar.getInstance();
         //获取月份，0表示1月份
-        int month = ca.get(Calendar.MONTH) + 1;
-        return month;
+        return ca.get(Calendar.MONTH) + 1;
     }
 
     /**
@@ -266,8 +248,7 @@ public class TimeUtils {
         //得到日历实例，主要是为了下面的获取时间
         Calendar ca = Calendar.getInstance();
         //获取日
-        int day = ca.get(Calendar.DAY_OF_MONTH);
-        return day;
+        return ca.get(Calendar.DAY_OF_MONTH);
     }
 
     /**
@@ -331,14 +312,13 @@ public class TimeUtils {
 
         Date today = calendar.getTime();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String result = format.format(today);
-        return result;
+        return format.format(today);
     }
 
 
     //获取后n天日期
 
-    public static String getFetureDate(int future) {
+    public static String getFutureDate(int future) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR) + future);
 
