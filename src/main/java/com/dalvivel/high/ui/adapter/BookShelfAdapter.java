@@ -28,7 +28,7 @@ public class BookShelfAdapter extends CustomBaseAdapter {
 
     private Activity activity;
     private List<BookshelfBean.BookshelfItemBean> list = null;
-    private boolean isDeleteFag = false;
+    private boolean isDeleteFlag = false;
     private int mWidth;
     private int mHeight;
     private boolean isSelectAll = false;
@@ -81,7 +81,7 @@ public class BookShelfAdapter extends CustomBaseAdapter {
 
         // The check mark is shown only in delete mode, but its selected state is still refreshed
         // so it is right when the mode is switched on.
-        if (isDeleteFag) {
+        if (isDeleteFlag) {
             itemView.img_selected.setVisibility(View.VISIBLE);
         } else {
             itemView.img_selected.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public class BookShelfAdapter extends CustomBaseAdapter {
      * @param mIsDelete
      */
     public void setDelete(boolean mIsDelete) {
-        isDeleteFag = mIsDelete;
+        isDeleteFlag = mIsDelete;
         notifyDataSetChanged();
     }
 
@@ -202,7 +202,7 @@ public class BookShelfAdapter extends CustomBaseAdapter {
      * @return
      */
     public boolean getDelete() {
-        return isDeleteFag;
+        return isDeleteFlag;
     }
 
     /**

@@ -19,15 +19,15 @@ import java.util.ArrayList;
  */
 public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.CollectionItemBean, BaseViewHolder> {
 
-    private int w, h;
-    private boolean isDeleteFag = false;
+    private int mWidth, mHeight;
+    private boolean isDeleteFlag = false;
     private boolean isSelectAll = false;
 
     public CollectionAdapter(int width, int height){
         super(R.layout.item_bookshelf_home, new ArrayList<>());
         addChildClickViewIds(R.id.img_selected);
-        w = width;
-        h = height;
+        mWidth = width;
+        mHeight = height;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.Collectio
 
         // The check view is shown only in delete mode; its selected state is updated only while it
         // is visible.
-        if (isDeleteFag) {
+        if (isDeleteFlag) {
             helper.setGone(R.id.img_selected, false);
             if (item.isSelect()) {
                 helper.getView(R.id.img_selected).setSelected(true);
@@ -55,13 +55,13 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.Collectio
         // The outer layout gets only the width and the cover both dimensions, so the title below
         // keeps its own height.
         ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
-        layoutParams.width = w;
+        layoutParams.width = mWidth;
         relativeLayout.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams layoutTitleParams = roundImageView.getLayoutParams();
-        layoutTitleParams.width = w;
-        layoutTitleParams.height = h;
-        roundImageView.setLayoutParams(layoutTitleParams);
+        ViewGroup.LayoutParams layoutBookParams = roundImageView.getLayoutParams();
+        layoutBookParams.width = mWidth;
+        layoutBookParams.height = mHeight;
+        roundImageView.setLayoutParams(layoutBookParams);
     }
 
 
@@ -71,7 +71,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.Collectio
      * @param mIsDelete
      */
     public void setDelete(boolean mIsDelete) {
-        isDeleteFag = mIsDelete;
+        isDeleteFlag = mIsDelete;
         notifyDataSetChanged();
     }
 
@@ -81,7 +81,7 @@ public class CollectionAdapter extends BaseQuickAdapter<CollectionBean.Collectio
      * @return
      */
     public boolean getDelete() {
-        return isDeleteFag;
+        return isDeleteFlag;
     }
 
     /**

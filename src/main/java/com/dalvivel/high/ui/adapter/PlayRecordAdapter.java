@@ -1,6 +1,5 @@
 package com.dalvivel.high.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,20 +14,20 @@ import java.util.ArrayList;
  * markers.
  */
 public class PlayRecordAdapter extends BaseQuickAdapter<LatelyPlayItmeBean, BaseViewHolder> {
-    private boolean isDeleteFag=false;
+    private boolean isDeleteFlag=false;
     public PlayRecordAdapter() {
         super(R.layout.item_book_collection_play, new ArrayList<LatelyPlayItmeBean>());
     }
 
     @Override
     protected void convert(BaseViewHolder helper, LatelyPlayItmeBean item) {
-        ImageLoader.load(getContext(), item.getThumb(), (ImageView) helper.getView(R.id.img_book_icon));
+        ImageLoader.load(getContext(), item.getThumb(), helper.getView(R.id.img_book_icon));
 
         helper.setText(R.id.tv_book_name, item.getBook_name());
         helper.setText(R.id.tv_course, item.getName());
         // In delete mode the selection marker's state mirrors item.isSelect(); outside it the
         // marker is hidden.
-        if(isDeleteFag){
+        if(isDeleteFlag){
             helper.setGone(R.id.img_selected,false);
             if(item.isSelect()){
                 helper.getView(R.id.img_selected).setSelected(true);
@@ -43,12 +42,12 @@ public class PlayRecordAdapter extends BaseQuickAdapter<LatelyPlayItmeBean, Base
     /**
      * Toggles delete mode and redraws every row so all markers appear or disappear together.
      */
-    public void setDelete(boolean fag){
-        isDeleteFag=fag;
+    public void setDelete(boolean isDelete){
+        isDeleteFlag=isDelete;
         notifyDataSetChanged();
     }
     public boolean getDelete(){
-        return isDeleteFag;
+        return isDeleteFlag;
     }
 
     /**
