@@ -133,12 +133,8 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         }
     }
 
-    /**
-     * Shares the name updateName with the handler above but takes a different event type; EventBus
-     * picks the handler by parameter type.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void updateName(UpdateGradeEvent event) {
+    public void updateGrade(UpdateGradeEvent event) {
         if (!TextUtils.isEmpty(event.getGrade())) {
             // The grade goes in the last slot, while the name handler uses the first.
             mPresenter.requestUpdateInfo(TokenUtil.getToken(), "", "", "", event.getGrade());

@@ -44,9 +44,9 @@ public class LoginForgetPwdFragment extends BaseActivity<ForgetPasswordPresenter
     /**
      * The extra key "mobile" must match the one read in initEventAndData.
      */
-    public static void newInstance(Context context, String edtMobile) {
+    public static void newInstance(Context context, String mobile) {
         Intent intent = new Intent(context, LoginForgetPwdFragment.class);
-        intent.putExtra("mobile", edtMobile);
+        intent.putExtra("mobile", mobile);
         context.startActivity(intent);
 
     }
