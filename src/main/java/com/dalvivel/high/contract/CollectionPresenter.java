@@ -39,10 +39,6 @@ public class CollectionPresenter extends RxPresenter<CollectionContract.View> im
         );
     }
 
-    /**
-     * The first argument is named bookrack_id here but arcbook_id in the contract, and it is
-     * passed on unchanged.
-     */
     @Override
     public void requestCollectionDelete(String userkey, String ids) {
         addSubscribe(

@@ -26,8 +26,7 @@ public class MaterialParentPresenter extends RxPresenter<MaterialContract.View> 
 
     @Override
     public void requestMaterial(String parentId, String page, String limit, String keywords, String path) {
-        // All five arguments go through unchanged. The implementation calls the first one
-        // parentId.
+        // All five arguments go through unchanged.
         addSubscribe(dataManager.requestMaterial(parentId, page, limit, keywords, path)
                         .compose(RxUtil.<BaseResponse<MaterialBean>>rxSchedulerHelper())
                         .compose(RxUtil.<MaterialBean>handleResult())
