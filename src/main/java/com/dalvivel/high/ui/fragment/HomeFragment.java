@@ -57,11 +57,11 @@ public class HomeFragment extends SimpleFragment {
     ViewPager vp;
 
     /**
-     * titles and states are parallel arrays: index i gives the tab title and the id passed to that
+     * titles and ids are parallel arrays: index i gives the tab title and the id passed to that
      * page's book requests.
      */
     private String[] titles = {"语文", "英语", "数学", "政治", "物理", "生物", "历史", "化学", "地理"};
-    private String[] states = {"34", "36", "37", "38", "39", "40", "41", "42", "43"};
+    private String[] ids = {"34", "36", "37", "38", "39", "40", "41", "42", "43"};
     private ArrayList<Fragment> fragments = null;
 
 
@@ -89,7 +89,7 @@ public class HomeFragment extends SimpleFragment {
         fragments = new ArrayList<>();
 
         for (int i = 0; i < titles.length; i++) {
-            fragments.add(HomeChildFragment.newInstance(states[i], titles[i]));
+            fragments.add(HomeChildFragment.newInstance(ids[i], titles[i]));
         }
 
         vp.setAdapter(new MyFragmentPagerAdapter(getChildFragmentManager(), fragments));
