@@ -339,18 +339,12 @@ public class TimeUtils {
         ArrayList<String> mDateList = new ArrayList<>();
         // The twelve months ending now, built backward then reversed; in December that is January
         // to December of this year.
-        if (Month == 12) {
-            for (int i = 0; i < 12; i++) {
-                mDateList.add(Year + "年" + (12 - i) + "月");
-            }
-        } else {
-            for (int j = 0; j < 12; j++) {
-                mDateList.add(Year + "年" + Month + "月");
-                Month -= 1;
-                if (Month == 0) {
-                    Year -= 1;
-                    Month = 12;
-                }
+        for (int j = 0; j < 12; j++) {
+            mDateList.add(Year + "年" + Month + "月");
+            Month -= 1;
+            if (Month == 0) {
+                Year -= 1;
+                Month = 12;
             }
         }
         // After reversing, the oldest month is first and the current month is last.
@@ -367,27 +361,16 @@ public class TimeUtils {
 
 
         ArrayList<String> mDateList = new ArrayList<>();
-        if (Month == 12) {
-            for (int i = 0; i < 12; i++) {
-                if ((12 - i) > 9) {
-                    mDateList.add(Year + "-" + (12 - i));
-                } else {
-                    mDateList.add(Year + "-0" + (12 - i));
-                }
-
+        for (int j = 0; j < 12; j++) {
+            if (Month > 9) {
+                mDateList.add(Year + "-" + Month);
+            } else {
+                mDateList.add(Year + "-0" + Month);
             }
-        } else {
-            for (int j = 0; j < 12; j++) {
-                if (Month > 9) {
-                    mDateList.add(Year + "-" + Month);
-                } else {
-                    mDateList.add(Year + "-0" + Month);
-                }
-                Month -= 1;
-                if (Month == 0) {
-                    Year -= 1;
-                    Month = 12;
-                }
+            Month -= 1;
+            if (Month == 0) {
+                Year -= 1;
+                Month = 12;
             }
         }
         Collections.reverse(mDateList); //逆置列表顺序
